@@ -1,0 +1,32 @@
+package com.zalrinex.leyou.main.zshgd;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+public class Guid02 extends Activity
+{
+	private ImageView goActivity;
+	
+     @Override
+     protected void onCreate(Bundle savedInstanceState)
+     {
+          super.onCreate(savedInstanceState);
+          setContentView(R.layout.guidlayout02);
+
+          goActivity = (ImageView)findViewById(R.id.goActivity);
+			// Tapping the image opens the main screen and closes this page, so Back doesn't return
+			// here.
+			goActivity.setOnClickListener(new View.OnClickListener()
+			{
+				public void onClick(View v)
+				{
+					Intent intent = new Intent(Guid02.this, EBViewActivity.class);
+					startActivity(intent);
+					finish();
+				}
+			});
+     }
+}

@@ -1,0 +1,71 @@
+package com.zalrinex.leyou.main.zshgdh;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+public class MoreAPPActivity extends Activity {
+	private WebView mWebView;
+	String error = "fail to connect server";
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().requestFeature(Window.FEATURE_PROGRESS);
+		setContentView(R.layout.moreapp_layout);
+		initView();
+	}
+
+	public void initView() {
+		String mUrlStr = getResources().getString(R.string.url);
+		mWebView = (WebView) findViewById(R.id.mywebView);
+		WebSettings webSettings = mWebView.getSettings();
+		webSettings.setJavaScriptEnabled(true);
+		webSettings.setSupportZoom(true);
+		webSettings.setBuiltInZoomControls(true);
+		
+		mWebView.requestFocus();
+		mWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
+		loadurl(mWebView, mUrlStr);
+
+		mWebView.setWebViewClient(new WebViewClient() { 
+			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				loadurl(view, url);
+				return true;
+			} 
+
+			public void onReceivedError(WebView view, int errorCode,String description, String failingUrl) {
+				Toast.makeText(MoreAPPActivity.this, error, Toast.LENGTH_SHORT).show();
+				if (view.canGoBack()) {
+					view.goBack();
+				} else {
+					MoreAPPActivity.this.finish();
+				}
+			} 
+		});
+		mWebView.setWebChromeClient(new WebChromeClient() {
+			public void onProgressChanged(WebView view, int progress)
+			{
+				MoreAPPActivity.this.setProgress(progress * 100);
+			}
+		});
+	}
+
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && (mWebView != null) && mWebView.canGoBack()) {
+			mWebView.goBack();
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
+
+	public void loadurl(final WebView webView, final String url) {
+		webView.loadUrl(url);
+	}
+}

@@ -1,0 +1,11 @@
+package com.zalrinex.leyou.main.zshgdh;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class NullActivity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+}

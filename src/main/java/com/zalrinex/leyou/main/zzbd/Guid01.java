@@ -1,0 +1,13 @@
+package com.zalrinex.leyou.main.zzbd;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Guid01 extends Activity{
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.guidlayout01);
+	}
+
+}

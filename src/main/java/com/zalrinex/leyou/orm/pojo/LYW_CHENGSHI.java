@@ -1,0 +1,18 @@
+package com.zalrinex.leyou.orm.pojo;
+
+/**
+ * LYW_CHENGSHI是数据模型LYW_CHENGSHI_的单个数据对象类。<br/>
+ * 
+ * 追加商用实例业务逻辑，请在该类中添加。<br/>
+ */
+public class LYW_CHENGSHI extends LYW_CHENGSHI_
+{
+	/**
+	 * Returns this, so the base class can reach the object as its concrete subclass type.
+	 */
+	@Override
+	LYW_CHENGSHI getSubClassInstance()
+	{
+		return this;
+	}
+}

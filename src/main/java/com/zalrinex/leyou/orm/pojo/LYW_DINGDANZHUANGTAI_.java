@@ -1,0 +1,80 @@
+package com.zalrinex.leyou.orm.pojo;
+
+/**
+ * LYW_DINGDANZHUANGTAI_是为操作数据表LYW_DINGDANZHUANGTAI的数据对象类。<br/>
+ * 每个类变量都对应表的一个字段。M_ID不允许为空(NULL)。<br/>
+ */
+public abstract class LYW_DINGDANZHUANGTAI_
+{
+	/**  数据访问对象 */
+	protected LyaDao dao = null;
+	
+	/**  订单状态_ID */
+	private String M_ID = null;
+	
+	/**  名称 */
+	private String M_MC = null;
+	
+	
+	/**
+	 * 设置数据访问对象
+	 * 
+	 * @param dao 数据访问对象
+	 */
+	public void setDao(LyaDao dao)
+	{
+		this.dao = dao;
+	}
+	
+	/**
+	 * 获取订单状态_ID
+	 * 
+	 * @return 订单状态_ID属性值
+	 */
+	public String getM_ID()
+	{
+		// Returns null until setM_ID has been called.
+		return M_ID;
+	}
+	
+	/**
+	 * 设置订单状态_ID
+	 * 
+	 * @param M_ID 订单状态_ID属性值
+	 */
+	public void setM_ID(String M_ID)
+	{
+		// Only M_ID rejects null. A null argument throws, and the old value is kept.
+		if (M_ID == null)
+			throw new RuntimeException("Property M_ID does not allow null!");
+		
+		this.M_ID = M_ID;
+	}
+	
+	/**
+	 * 获取名称
+	 * 
+	 * @return 名称属性值
+	 */
+	public String getM_MC()
+	{
+		return M_MC;
+	}
+	
+	/**
+	 * 设置名称
+	 * 
+	 * @param M_MC 名称属性值
+	 */
+	public void setM_MC(String M_MC)
+	{
+		this.M_MC = M_MC;
+	}
+	
+	/**
+	 * 获取对象的实例
+	 * 
+	 * @return 对象的实例
+	 */
+	abstract LYW_DINGDANZHUANGTAI getSubClassInstance();
+}

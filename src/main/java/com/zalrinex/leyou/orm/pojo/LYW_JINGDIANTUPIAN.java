@@ -1,0 +1,18 @@
+package com.zalrinex.leyou.orm.pojo;
+
+/**
+ * LYW_JINGDIANTUPIAN是数据模型LYW_JINGDIANTUPIAN_的单个数据对象类。<br/>
+ * 
+ * 追加商用实例业务逻辑，请在该类中添加。<br/>
+ */
+public class LYW_JINGDIANTUPIAN extends LYW_JINGDIANTUPIAN_
+{
+	/**
+	 * Returns this, so the base class can reach the object as its concrete subclass type.
+	 */
+	@Override
+	LYW_JINGDIANTUPIAN getSubClassInstance()
+	{
+		return this;
+	}
+}

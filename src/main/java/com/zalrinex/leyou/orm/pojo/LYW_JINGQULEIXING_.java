@@ -1,0 +1,43 @@
+package com.zalrinex.leyou.orm.pojo;
+
+/**
+ * Base for a JINGQULEIXING record. Only M_ID rejects null.
+ */
+public abstract class LYW_JINGQULEIXING_
+{
+  protected LyaDao dao = null;
+  
+  private String M_ID = null;
+  private String M_MC = null;
+  
+  public void setDao(LyaDao dao)
+  {
+    this.dao = dao;
+  }
+  
+  abstract LYW_JINGQULEIXING getSubClassInstance();
+  
+  public String getM_ID()
+  {
+    return this.M_ID;
+  }
+  
+  public void setM_ID(String M_ID)
+  {
+    // Throws before assigning, so the previous id is kept when null is passed.
+    if (M_ID == null) {
+      throw new RuntimeException("Property M_ID does not allow null!");
+    }
+    this.M_ID = M_ID;
+  }
+  
+  public String getM_MC()
+  {
+    return this.M_MC;
+  }
+  
+  public void setM_MC(String M_MC)
+  {
+    this.M_MC = M_MC;
+  }
+}
