@@ -32,8 +32,8 @@ public class LyaUtil {
 	 * @param context 上下文
 	 */
 	public static void uploadDBFile(Context context){
-		// This fixed path points into the data folder of package com.zalrinex.leyou.main.sjzmwqzb.
-		String path="/data/data/com.zalrinex.leyou.main.sjzmwqzb/databases/lyw.db";
+		// The file that SqliteDBHelper(context, "lyw.db") opens for the running app.
+		String path=context.getDatabasePath("lyw.db").getPath();
 		//raw下的数据库资源id
 		int lon_id=R.raw.lyw;
 		SqliteDBHelper.updateDBFile(context, path, lon_id);

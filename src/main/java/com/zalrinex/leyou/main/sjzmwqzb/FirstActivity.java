@@ -169,9 +169,10 @@ public class FirstActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Takes the first three characters of the release string, e.g. "4.4.2" gives 4.4, which is
-		// above 2.3.
-		float version = Float.valueOf(((android.os.Build.VERSION.RELEASE)
-				.substring(0, 3).trim()));
+		// above 2.3; a shorter release such as "15" is taken whole.
+		String release = android.os.Build.VERSION.RELEASE;
+		float version = Float.valueOf((release
+				.substring(0, Math.min(3, release.length())).trim()));
 		if (version > 2.3) {
 			StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder()
 					.detectDiskReads().detectDiskWrites().detectNetwork()

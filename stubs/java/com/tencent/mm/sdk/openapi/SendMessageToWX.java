@@ -1,0 +1,9 @@
+// Stand-in for the WeChat SDK class of the same name (not served by any registry).
+package com.tencent.mm.sdk.openapi;
+
+public class SendMessageToWX {
+	public static class Req {
+		public String transaction;
+		public WXMediaMessage message;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WeChat SDK class of the same name (not served by any registry).
+package com.tencent.mm.sdk.openapi;
+
+public class WXWebpageObject {
+	public String webpageUrl;
+}
