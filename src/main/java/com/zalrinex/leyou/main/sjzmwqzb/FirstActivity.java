@@ -224,6 +224,9 @@ public class FirstActivity extends Activity {
 		// 找到imageView控件，并将要执行的动画添加上去
 		imageView = (ImageView) findViewById(R.id.show_iv);
 		imageView.startAnimation(animation);
+		// 显示景区的模块图标
+		myHandler = new MyHandler(this, 0);
+		new LoadThread().start();
 		// Waits 3000 ms off the UI thread, then finishes so back does not return to the splash.
 		new Thread() {
 			public void run() {

@@ -195,6 +195,9 @@ public class FirstActivity extends Activity {
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.shade);
 		imageView = (ImageView) findViewById(R.id.show_iv);
 		imageView.startAnimation(animation);
+		// 显示景区的模块图标
+		myHandler = new MyHandler(this, 0);
+		new LoadThread().start();
 
 		// Waits three seconds off the UI thread, then opens the guide on first run or the main
 		// screen otherwise. Either way the splash screen closes.

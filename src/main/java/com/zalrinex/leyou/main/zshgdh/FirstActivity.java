@@ -115,6 +115,9 @@ public class FirstActivity extends Activity {
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.shade);
 		imageView = (ImageView) findViewById(R.id.show_iv);
 		imageView.startAnimation(animation);
+		// 显示景区的模块图标
+		myHandler = new MyHandler(this, 0);
+		new LoadThread().start();
 		new Thread() {
 			@Override
 			public void run() {

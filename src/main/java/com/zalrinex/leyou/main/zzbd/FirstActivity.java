@@ -115,6 +115,9 @@ public class FirstActivity extends Activity {
 		imageView=(ImageView)findViewById(R.id.show_iv);
 
 		imageView.startAnimation(animation);
+		// 显示景区的模块图标
+		myHandler = new MyHandler(this, 0);
+		new LoadThread().start();
 		
 		new Thread(){
 			public void run() {

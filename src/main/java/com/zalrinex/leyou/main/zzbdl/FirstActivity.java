@@ -146,6 +146,9 @@ public class FirstActivity extends Activity {
 				R.anim.shade);
 		imageView =  (ImageView) findViewById(R.id.show_iv);
 		imageView.startAnimation(shade);
+		// 显示景区的模块图标
+		myHandler = new MyHandler(this, 0);
+		new LoadThread().start();
 		
 		// Waits 3000 ms while the splash animation runs, then opens the guide on a first launch or
 		// EBViewActivity otherwise. finish() keeps the splash off the back stack.
