@@ -226,6 +226,8 @@ public class LocalTourDetailActivity extends Activity implements
 		listSouce.addAll(detailData.getImageList());
 		detailData.getImageList().clear();
 		setImageAdapter(listSouce);
+		// 图片每3秒自动切换
+		thread.start();
 		setButton(tag);
 	}
 	public void setData(){
@@ -318,6 +320,7 @@ public class LocalTourDetailActivity extends Activity implements
 	}
 	@Override
 	protected void onDestroy() {
+		isRun=false;
 		if (mediaPlayer!=null&&mediaPlayer.isPlaying()) {
 			mediaPlayer.stop();
 			mediaPlayer.release();
