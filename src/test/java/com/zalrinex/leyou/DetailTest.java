@@ -63,7 +63,7 @@ public class DetailTest {
 	}
 
 	/** Opens a merchant's list as the home page tap does. */
-	static LocalTourActivity merchantList(int current) {
+	public static LocalTourActivity merchantList(int current) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalTourActivity.class).putExtra("current", current);
 		LocalTourActivity list = Robolectric.buildActivity(LocalTourActivity.class, intent).setup().get();
 		HomeTest.idle();

@@ -70,7 +70,7 @@ public class HomeTest {
 		LyaUtil.uploadDBFile(context);
 	}
 
-	static void idle() {
+	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

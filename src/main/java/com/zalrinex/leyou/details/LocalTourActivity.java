@@ -286,6 +286,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				loadingLinear.setVisibility(View.GONE);
 			}
 			loadMoreView = getLayoutInflater().inflate(R.layout.load_more, null);
+			localTourListView.addFooterView(loadMoreView);
 			try
 			{
 				lourTourFoodAdapter = new LourTourFoodAdapter(getApplicationContext(), result);
@@ -402,7 +403,14 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(),R.string.notfound, Toast.LENGTH_LONG).show();
+					// 后台线程不能直接弹出Toast
+					runOnUiThread(new Runnable()
+					{
+						public void run()
+						{
+							Toast.makeText(getApplicationContext(),R.string.notfound, Toast.LENGTH_LONG).show();
+						}
+					});
 				}
 			}
 			catch (Exception jsonException)
@@ -504,7 +512,14 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(),getString(R.string.notfound), Toast.LENGTH_LONG).show();
+					// 后台线程不能直接弹出Toast
+					runOnUiThread(new Runnable()
+					{
+						public void run()
+						{
+							Toast.makeText(getApplicationContext(),getString(R.string.notfound), Toast.LENGTH_LONG).show();
+						}
+					});
 				}
 			}
 			catch (Exception jsonException)
@@ -596,6 +611,10 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				
 				intent.putExtras(bundle);
 				startActivity(intent);
+			}
+			else
+			{
+				new ShangpinAsyncTask(LocalTourActivity.this).execute("");
 			}
 		}
 
