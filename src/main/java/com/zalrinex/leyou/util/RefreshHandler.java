@@ -1,10 +1,16 @@
 package com.zalrinex.leyou.util;
 
+import android.content.Context;
 import android.util.Log;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+
+import javax.xml.parsers.SAXParserFactory;
 
 /**
  * SAX handler that keeps the text of version, name and info elements and ignores the others.
@@ -23,6 +29,24 @@ public class RefreshHandler extends DefaultHandler {
 	
 	private StringBuffer dataBuffer = new StringBuffer();
 	
+	/**
+	 * 从服务器取版本信息（MyConstants.FlagFileDownload.REFRESH_URL）并解析
+	 */
+	public static RefreshHandler fetch(Context context) throws Exception {
+		HttpURLConnection conn = NetworkControl.getURLConnection(MyConstants.FlagFileDownload.REFRESH_URL, context);
+		InputStream is = conn.getInputStream();
+		try {
+			RefreshHandler handler = new RefreshHandler();
+			SAXParserFactory factory = SAXParserFactory.newInstance();
+			factory.setNamespaceAware(true);
+			factory.newSAXParser().parse(is, handler);
+			return handler;
+		} finally {
+			is.close();
+			conn.disconnect();
+		}
+	}
+
 	public RefreshHandler(){
 		Log.v("RefreshHandler", "RefreshHandler ... start");
 	}

@@ -30,6 +30,7 @@ import com.zalrinex.leyou.orm.pojo.LyaDao;
 import com.zalrinex.leyou.util.DownLoadFile;
 import com.zalrinex.leyou.util.ImageUnit;
 import com.zalrinex.leyou.util.MyConstants;
+import com.zalrinex.leyou.util.RefreshHandler;
 import com.zalrinex.leyou.util.SharePreferenceUtil;
 import com.zalrinex.leyou.util.UtilService;
 import com.zalrinex.leyou.util.ViewUtil;
@@ -237,9 +238,8 @@ public class FirstActivity extends Activity {
 								GuidActivity.class));
 						finish();
 					} else {
-						startActivity(new Intent(FirstActivity.this,
-								EBViewActivity.class));
-						finish();
+						// 不是第一次启动：先检查版本
+						checkVersion();
 					}
 				} catch (InterruptedException e) {
 					e.printStackTrace();
@@ -410,6 +410,23 @@ public class FirstActivity extends Activity {
 	List<LYW_MOKUAITUBIAO> iconslist;
 	// 景区
 	List<LYW_JINGQU> jingquList;
+
+
+	/**
+	 * 检查版本：读取当前版本号和服务器的版本信息，结果（10 成功，11 失败）交给mHandler
+	 */
+	private void checkVersion() {
+		try {
+			mCurrVersion = UtilService.getVerName(this);
+			RefreshHandler refresh = RefreshHandler.fetch(this);
+			mUpdateVersion = refresh.getVersion();
+			mUpdateFile = refresh.getName();
+			sendMsg(MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION);
+		} catch (Exception e) {
+			e.printStackTrace();
+			sendMsg(MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION);
+		}
+	}
 
 	/**
 	 * Loads the first scenic area and its icon list, then signals myHandler. myHandler must be

@@ -30,6 +30,7 @@ import com.zalrinex.leyou.orm.pojo.LyaDao;
 import com.zalrinex.leyou.util.DownLoadFile;
 import com.zalrinex.leyou.util.ImageUnit;
 import com.zalrinex.leyou.util.MyConstants;
+import com.zalrinex.leyou.util.RefreshHandler;
 import com.zalrinex.leyou.util.SharePreferenceUtil;
 import com.zalrinex.leyou.util.UtilService;
 import com.zalrinex.leyou.util.ViewUtil;
@@ -199,8 +200,8 @@ public class FirstActivity extends Activity {
 		myHandler = new MyHandler(this, 0);
 		new LoadThread().start();
 
-		// Waits three seconds off the UI thread, then opens the guide on first run or the main
-		// screen otherwise. Either way the splash screen closes.
+		// Waits three seconds off the UI thread, then opens the guide on first run or runs the
+		// version check otherwise, which leads on to the main screen.
 		new Thread() {
 		
 		public void run() {
@@ -213,8 +214,8 @@ public class FirstActivity extends Activity {
 			finish();
 			}
 			else {
-			startActivity(new Intent(FirstActivity.this, EBViewActivity.class));
-			finish();
+			// 不是第一次启动：先检查版本
+			checkVersion();
 			}
 			} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -390,6 +391,23 @@ public class FirstActivity extends Activity {
 		finish();
 	};
 	
+
+	/**
+	 * 检查版本：读取当前版本号和服务器的版本信息，结果（10 成功，11 失败）交给mHandler
+	 */
+	private void checkVersion() {
+		try {
+			mCurrVersion = UtilService.getVerName(this);
+			RefreshHandler refresh = RefreshHandler.fetch(this);
+			mUpdateVersion = refresh.getVersion();
+			mUpdateFile = refresh.getName();
+			sendMsg(MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION);
+		} catch (Exception e) {
+			e.printStackTrace();
+			sendMsg(MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION);
+		}
+	}
+
 	class LoadThread extends Thread {
 
 		@Override
