@@ -23,7 +23,6 @@ import com.zalrinex.leyou.util.UtilService;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -50,11 +49,7 @@ public class UpdateTest {
 
 	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
 	public static Collection<Object[]> apps() {
-		List<Object[]> apps = new ArrayList<Object[]>();
-		for (String app : Launch.APPS) {
-			apps.add(new Object[] {app});
-		}
-		return apps;
+		return HomeTest.apps();
 	}
 
 	private final String app;

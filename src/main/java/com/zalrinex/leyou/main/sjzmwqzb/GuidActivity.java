@@ -1,58 +1,15 @@
 package com.zalrinex.leyou.main.sjzmwqzb;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.zalrinex.leyou.details.GuidBaseActivity;
 
 /**
- * 导航页：左右滑动guidlayout01和guidlayout02，点击最后一页的goActivity进入首页
+ * 导航页：最后一页进入EBViewActivity
  */
-public class GuidActivity extends Activity {
-	private List<View> pageViews = new ArrayList<View>();
-
+public class GuidActivity extends GuidBaseActivity {
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.guidlayout);
-		pageViews.add(getLayoutInflater().inflate(R.layout.guidlayout01, null));
-		View last = getLayoutInflater().inflate(R.layout.guidlayout02, null);
-		pageViews.add(last);
-		last.findViewById(R.id.goActivity).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				startActivity(new Intent(GuidActivity.this, EBViewActivity.class));
-				finish();
-			}
-		});
-		ViewPager viewPager = (ViewPager) findViewById(R.id.guide);
-		viewPager.setAdapter(new PagerAdapter() {
-			@Override
-			public int getCount() {
-				return pageViews.size();
-			}
-
-			@Override
-			public boolean isViewFromObject(View view, Object object) {
-				return view == object;
-			}
-
-			@Override
-			public Object instantiateItem(ViewGroup container, int position) {
-				container.addView(pageViews.get(position));
-				return pageViews.get(position);
-			}
-
-			@Override
-			public void destroyItem(ViewGroup container, int position, Object object) {
-				container.removeView(pageViews.get(position));
-			}
-		});
+	protected Class<? extends Activity> homeClass() {
+		return EBViewActivity.class;
 	}
 }
