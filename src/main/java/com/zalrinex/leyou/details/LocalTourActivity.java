@@ -179,6 +179,18 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 		return lis.get(0);
 	}
 	
+	// 后台线程不能直接弹出Toast，交给UI线程
+	private void showNotFound()
+	{
+		runOnUiThread(new Runnable()
+		{
+			public void run()
+			{
+				Toast.makeText(getApplicationContext(),R.string.notfound, Toast.LENGTH_LONG).show();
+			}
+		});
+	}
+
 	public void setToast()
 	{
 		Toast.makeText(this, ViewUtil.getResToString(this, R.string.zuixinshuju), Toast.LENGTH_SHORT).show();
@@ -403,14 +415,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				}
 				else
 				{
-					// 后台线程不能直接弹出Toast
-					runOnUiThread(new Runnable()
-					{
-						public void run()
-						{
-							Toast.makeText(getApplicationContext(),R.string.notfound, Toast.LENGTH_LONG).show();
-						}
-					});
+					showNotFound();
 				}
 			}
 			catch (Exception jsonException)
@@ -512,14 +517,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 				}
 				else
 				{
-					// 后台线程不能直接弹出Toast
-					runOnUiThread(new Runnable()
-					{
-						public void run()
-						{
-							Toast.makeText(getApplicationContext(),getString(R.string.notfound), Toast.LENGTH_LONG).show();
-						}
-					});
+					showNotFound();
 				}
 			}
 			catch (Exception jsonException)
