@@ -218,7 +218,7 @@ public class LourTourFoodAdapter extends BaseAdapter {
 				viewHolder2.name.setText(FoodData.get(position).getM_MC());
 				try {
 					if(FoodData.get(position).getimagsList() != null && FoodData.get(position).getimagsList().size()>0){
-						String imagePath = FoodData.get(position).getM_BZ();
+						String imagePath = (String) FoodData.get(position).getimagsList().get(0);
 						System.out.println("imagePath2:"+imagePath);
 						List<String> list = DealFile.getFilePaths("upload", context);
 						String imgName = imagePath.split("/")[1];

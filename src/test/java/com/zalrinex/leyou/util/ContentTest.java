@@ -11,6 +11,7 @@ import android.app.ProgressDialog;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -165,6 +166,13 @@ public class ContentTest {
 		assertEquals("sp20", shown.get(5).getM_ID());
 		assertEquals("sp20", products("sj2").get(5).getM_ID());
 		assertPictureSaved("old20.png");
+		// the older product's row takes its picture from the SD copy
+		final ImageView picture = (ImageView) adapter(list).getView(5, null, rows).findViewById(R.id.imageview);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return picture.getBackground() != null;
+			}
+		});
 	}
 
 	@Test

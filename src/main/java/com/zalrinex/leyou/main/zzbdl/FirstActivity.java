@@ -418,8 +418,6 @@ public class FirstActivity extends Activity {
 		finish();
 	}
 
-	//进入应用程序获取影壁数据的线程
-
 	/**
 	 * 检查版本：读取当前版本号和服务器的版本信息，结果（10 成功，11 失败）交给mHandler
 	 */
@@ -436,6 +434,7 @@ public class FirstActivity extends Activity {
 		}
 	}
 
+	//进入应用程序获取影壁数据的线程
 	class LoadThread extends Thread {
 		@Override
 		public void run() {
