@@ -129,10 +129,6 @@ public class ContentServer implements HttpHandler {
 		return out.toByteArray();
 	}
 
-	public static long updateFileLength() throws IOException {
-		return updateFile().length;
-	}
-
 	static Map<String, String> query(String raw) throws IOException {
 		Map<String, String> query = new HashMap<String, String>();
 		if (raw != null) {

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -124,6 +125,14 @@ public class HomeTest {
 	}
 
 	@Test
+	public void splashLeftBeforeItsThreeSecondsOpensNothing() throws Exception {
+		Robolectric.buildActivity(Launch.appClass(app, "FirstActivity")).setup().pause().stop().destroy();
+		Thread.sleep(3300);
+		idle();
+		assertNull(shadowOf(context).getNextStartedActivity());
+	}
+
+	@Test
 	public void guideHasTwoPagesAndItsLastPageOpensHome() throws Exception {
 		Activity guide = Robolectric.buildActivity(Launch.appClass(app, "GuidActivity")).setup().get();
 		ViewPager pager = (ViewPager) guide.findViewById(R.id.guide);
@@ -172,6 +181,17 @@ public class HomeTest {
 	}
 
 	@Test
+	public void fifthPageKeepsItsImageWhenFewerThanFourMerchantsAreLinked() throws Exception {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("lyw.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		db.delete("LYW_SHANGJIA_JINGQU", "M_SHANGJIA_ID in (?, ?)", new String[] {"sj3", "sj4"});
+		db.close();
+		ViewPager pager = (ViewPager) home().findViewById(R.id.guidePages);
+		pager.setCurrentItem(4, false);
+		settle();
+		assertEquals(Color.rgb(0, 96, 100), color(pager.findViewById(R.id.image05).getBackground()));
+	}
+
+	@Test
 	public void dotsFollowTheSelectedPageAndTheLastPageHasItsOwnDot() throws Exception {
 		Activity home = home();
 		ViewGroup dots = (ViewGroup) home.findViewById(R.id.viewGroup);
@@ -195,6 +215,7 @@ public class HomeTest {
 	public void backOnHomeAsksBeforeExiting() throws Exception {
 		Activity home = home();
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		ShadowAlertDialog shadow = shadowOf(dialog);

@@ -23,9 +23,7 @@ import com.zalrinex.leyou.util.UtilService;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.List;
 
 import leyou.stub.ContentServer;
 
@@ -44,9 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateTest {
-	/** The apps whose download is handed to the installer as it is; the others check its signature first. */
-	private static final List<String> INSTALL_UNCHECKED = Arrays.asList("zzbd", "zshgdh");
-
 	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
 	public static Collection<Object[]> apps() {
 		return HomeTest.apps();
@@ -129,7 +124,7 @@ public class UpdateTest {
 	}
 
 	@Test
-	public void updateDownloadsWithProgressThenInstallsOrDropsAsTheAppSays() throws Exception {
+	public void updateDownloadsWithProgressThenDropsAnArchiveNotSignedAsTheApp() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		AlertDialog dialog = updateDialog();
 		File apk = new File(MyConstants.UPATE_PATH, String.format(context.getString(R.string.fileName), "1.0.5"));
@@ -145,15 +140,9 @@ public class UpdateTest {
 		}
 		HomeTest.idle();
 		Intent next = shadowOf(context).getNextStartedActivity();
-		if (INSTALL_UNCHECKED.contains(app)) {
-			assertEquals(Intent.ACTION_VIEW, next.getAction());
-			assertEquals("file://" + apk.getPath(), next.getDataString());
-			assertEquals(ContentServer.updateFileLength(), apk.length());
-		} else {
-			// not an archive signed as this app: dropped
-			assertFalse(apk.exists());
-			assertTrue(next == null || !Intent.ACTION_VIEW.equals(next.getAction()));
-		}
+		// not an archive signed as this app: dropped, never handed to the installer
+		assertFalse(apk.exists());
+		assertTrue(next == null || !Intent.ACTION_VIEW.equals(next.getAction()));
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -25,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -346,6 +348,25 @@ public class UtilService {
 		intent.setDataAndType(Uri.parse("file://" + fileName), 
 						"application/vnd.android.package-archive");         
 		activity.startActivityForResult(intent,SETUPAPK_REQUESTCODE);
+	}
+
+	/**
+	 * True only when the archive is this app's package, signed with the same certificates in the
+	 * same order; an unreadable or unsigned archive does not match.
+	 */
+	public static boolean isSignedLikeApp(Context context, String apkPath) {
+		try {
+			PackageManager pm = context.getPackageManager();
+			PackageInfo archive = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_SIGNATURES);
+			if (archive == null || archive.signatures == null || archive.signatures.length == 0
+					|| !context.getPackageName().equals(archive.packageName)) {
+				return false;
+			}
+			PackageInfo own = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+			return Arrays.equals(archive.signatures, own.signatures);
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 	
 	

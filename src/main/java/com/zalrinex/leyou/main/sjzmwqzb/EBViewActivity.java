@@ -153,7 +153,7 @@ public class EBViewActivity extends Activity {
 		List<LYW_JINGQU> list=layDao.getLYW_JINGQUList(null);
 		// With no jingqu, impath stays empty and impath.get(0) throws below. With fewer than four
 		// paths, the get for the first missing path throws. In both cases that page and every
-		// later one, including page five, get no background.
+		// later one up to page four get no background; page five is set in finally.
 		if (list.size()>0){
 			List<LYW_SHANGJIA> zhangList=
 				layDao.getLYW_SHANGJIAList("M_ID in (select M_SHANGJIA_ID FROM LYW_SHANGJIA_JINGQU WHERE M_JINGQU_ID='"+ list.get(0).getM_ID()+"')");
@@ -221,12 +221,12 @@ public class EBViewActivity extends Activity {
 			}else{
 				iv3.setBackgroundResource(R.drawable.bkg_img_default);
 			}
-			// Page five never uses a database path.
-			ImageView iv4=(ImageView)pageViews.get(4).findViewById(R.id.image05);
-			iv4.setBackgroundResource(R.drawable.image05);
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
+			// Page five never uses a database path.
+			ImageView iv4=(ImageView)pageViews.get(4).findViewById(R.id.image05);
+			iv4.setBackgroundResource(R.drawable.image05);
 			// The dao is closed even when a path index is missing.
 			layDao.close();
 		}
@@ -414,7 +414,7 @@ public class EBViewActivity extends Activity {
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-								if (file.exists()) {
+								if (file != null && file.exists()) {
 									file.delete();
 								}
 							} else {

@@ -79,7 +79,7 @@ public class FirstActivity extends Activity {
 				mShowProgressBar.setProgress(downlaodSize);
 				// Percentage of mFileSize. For example, 512 of 2048 gives 25; integer division
 				// truncates.
-				int result = downlaodSize * 100 / mFileSize;
+				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
 			case 2:
@@ -229,7 +229,7 @@ public class FirstActivity extends Activity {
 		myHandler = new MyHandler(this, 0);
 		new LoadThread().start();
 		// Waits 3000 ms off the UI thread, then finishes so back does not return to the splash.
-		new Thread() {
+		mSplashThread = new Thread() {
 			public void run() {
 				try {
 					sleep(3000);
@@ -245,11 +245,19 @@ public class FirstActivity extends Activity {
 					e.printStackTrace();
 				}
 			};
-		}.start();
+		};
+		mSplashThread.start();
 	}
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early (back, or a restart) opens no further screen.
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 
 	private boolean isSignedLikeThisApp(String apkPath) {
@@ -374,6 +382,7 @@ public class FirstActivity extends Activity {
 	}
 
 	private MyHandler myHandler;
+	private Thread mSplashThread;
 
 	class MyHandler extends Handler {
 

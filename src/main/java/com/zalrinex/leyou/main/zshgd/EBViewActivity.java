@@ -182,8 +182,8 @@ public class EBViewActivity extends Activity {
 				impath.add(shangjiaBo.getM_BZ());
 			}
 		}
-		// Fewer than four paths makes impath.get throw; the catch then leaves the remaining pages,
-		// including the fifth, with their layout backgrounds.
+		// Fewer than four paths makes impath.get throw; the catch then leaves the remaining pages
+		// up to the fourth with their layout backgrounds. The fifth is set in finally.
 		try{
 			String imagePath = impath.get(0);
 			ImageView view_first_imag = (ImageView) pageViews.get(0).findViewById(
@@ -254,13 +254,12 @@ public class EBViewActivity extends Activity {
 			} else {
 				view_four_imag.setBackgroundResource(R.drawable.bkg_img_default);
 			}
-			ImageView view_five_imag = (ImageView) pageViews.get(4).findViewById(
-					R.id.image05);
-			view_five_imag.setBackgroundResource(R.drawable.image05);
-			
 		}catch(Exception e){
 			e.printStackTrace();
 		}finally{
+			ImageView view_five_imag = (ImageView) pageViews.get(4).findViewById(
+					R.id.image05);
+			view_five_imag.setBackgroundResource(R.drawable.image05);
 			// The DAO is closed even when a path lookup fails.
 			layDao.close();
 		}
@@ -312,6 +311,7 @@ public class EBViewActivity extends Activity {
 									System.exit(0);
 								}
 							}).show();// 退出提示
+			return true;
 
 		}
 		return super.onKeyDown(keyCode, event);
@@ -497,7 +497,7 @@ public class EBViewActivity extends Activity {
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-								if (file.exists()) {
+								if (file != null && file.exists()) {
 									file.delete();
 								}
 							} else {

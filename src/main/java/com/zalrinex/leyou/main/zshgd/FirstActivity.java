@@ -50,6 +50,7 @@ public class FirstActivity extends Activity {
 	List<LYW_JINGQU> jingquList;
 	private SharePreferenceUtil util;
 	private MyHandler myHandler;
+	private Thread mSplashThread;
 
 	private String mUpdateVersion = null;
 	
@@ -81,7 +82,7 @@ public class FirstActivity extends Activity {
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				// Integer percent, e.g. 512 of 2048 bytes gives 25.
-				int result = downlaodSize * 100 / mFileSize;
+				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
 			case 2:
@@ -202,7 +203,7 @@ public class FirstActivity extends Activity {
 
 		// Waits three seconds off the UI thread, then opens the guide on first run or runs the
 		// version check otherwise, which leads on to the main screen.
-		new Thread() {
+		mSplashThread = new Thread() {
 		
 		public void run() {
 			
@@ -221,12 +222,20 @@ public class FirstActivity extends Activity {
 			e.printStackTrace();
 			}
 			}
-		}.start();
+		};
+		mSplashThread.start();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early (back, or a restart) opens no further screen.
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 
 	/**

@@ -172,8 +172,8 @@ public class EBViewActivity extends Activity {
 		}
 		try {
 			// The first four pages need four paths. With fewer, get throws, the catch swallows it,
-			// and the later pages keep their layout backgrounds; page five's image05 is then never
-			// set either.
+			// and the later pages keep their layout backgrounds; page five's image05 is set in
+			// finally.
 			String bzPath = impath.get(0);
 			ImageView itemImageView = (ImageView) pageViews.get(0).findViewById(
 					R.id.image01);
@@ -238,15 +238,13 @@ public class EBViewActivity extends Activity {
 			} else {
 				itemImageView4.setBackgroundResource(R.drawable.bkg_img_default);
 			}
-			
+		} catch (Exception e) {
+			e.printStackTrace();
+		}finally{
 			ImageView itemImageView5 = (ImageView) pageViews.get(4).findViewById(
 					R.id.image05);
 
 			itemImageView5.setBackgroundResource(R.drawable.image05);
-
-		} catch (Exception e) {
-			e.printStackTrace();
-		}finally{
 			// Closed in finally, so the DAO is released even when a page image fails.
 			dao.close();
 		}
@@ -389,6 +387,7 @@ public class EBViewActivity extends Activity {
 									System.exit(0);
 								}
 							}).show();
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);

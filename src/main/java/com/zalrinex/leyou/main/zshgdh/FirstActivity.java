@@ -33,6 +33,7 @@ import com.zalrinex.leyou.util.SharePreferenceUtil;
 import com.zalrinex.leyou.util.UtilService;
 import com.zalrinex.leyou.util.ViewUtil;
 
+import java.io.File;
 import java.util.List;
 
 public class FirstActivity extends Activity {
@@ -42,6 +43,7 @@ public class FirstActivity extends Activity {
 	List<LYW_JINGQU> jingquList;
 
 	private MyHandler myHandler;
+	private Thread mSplashThread;
 
 	List<LYW_MOKUAITUBIAO> iconslist;
 	private SharePreferenceUtil util;
@@ -136,7 +138,7 @@ public class FirstActivity extends Activity {
 		// 显示景区的模块图标
 		myHandler = new MyHandler(this, 0);
 		new LoadThread().start();
-		new Thread() {
+		mSplashThread = new Thread() {
 			@Override
 			public void run() {
 				try {
@@ -153,12 +155,20 @@ public class FirstActivity extends Activity {
 					e.printStackTrace();
 				}
 			}
-		}.start();
+		};
+		mSplashThread.start();
 	}
 
 
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early (back, or a restart) opens no further screen.
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 
 	class MyHandler extends Handler {
@@ -213,13 +223,20 @@ public class FirstActivity extends Activity {
 			case 1:
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
-				int result = downlaodSize * 100 / mFileSize;
+				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
 			case 2:
-				UtilService.setupAPK(FirstActivity.this, MyConstants.UPATE_PATH
-						+ "/" + mFileName);
-				mUpdateDialog.dismiss();
+				String apkPath = MyConstants.UPATE_PATH + "/" + mFileName;
+				// Installed only when signed as this app; otherwise dropped, and case 5 resets the
+				// buttons for a retry.
+				if (UtilService.isSignedLikeApp(FirstActivity.this, apkPath)) {
+					UtilService.setupAPK(FirstActivity.this, apkPath);
+					mUpdateDialog.dismiss();
+				} else {
+					new File(apkPath).delete();
+					sendMsg(5);
+				}
 				break;
 			case 3:
 				Toast.makeText(getApplicationContext(),

@@ -144,7 +144,7 @@ public class EBViewActivity extends Activity  {
 			layDao = LyaUtil.getReadableDao(this); 	
 			jingqus = layDao.getLYW_JINGQUList(null); 		
 			// With no JINGQU rows, impath stays empty. Then impath.get(0) throws, the catch
-			// swallows it, and no page gets a background from this method.
+			// swallows it, and only page five gets a background from this method.
 			if(jingqus.size()>0)
 			{ 
                List<LYW_SHANGJIA> zhangjies=layDao.getLYW_SHANGJIAList("M_ID in (select M_SHANGJIA_ID FROM LYW_SHANGJIA_JINGQU WHERE M_JINGQU_ID='"+jingqus.get(0).getM_ID()+"')");
@@ -158,7 +158,7 @@ public class EBViewActivity extends Activity  {
 		 
 			try {
 				// If there are fewer than four paths, the first missing index throws. Pages from
-				// that one on keep whatever their layouts define.
+				// that one up to page four keep whatever their layouts define.
 				String imagePath=impath.get(0);  
 				ImageView iv=(ImageView)pageViews.get(0).findViewById(R.id.image01);
 				Drawable cachedImage=imagLoader.loadDrawable(imagePath, iv, new AsyncImageLoader.ILoadImageCallback() {
@@ -217,15 +217,13 @@ public class EBViewActivity extends Activity  {
 				} else {
 					iv3.setBackgroundResource(R.drawable.bkg_img_default);
 				}
-				
+			} catch (Exception e) {  
+				e.printStackTrace();
+			}finally{
 				// 初始化第五版的图片
 				ImageView iv4=(ImageView)pageViews.get(4).findViewById(R.id.image05);
 				// The fifth page always uses a bundled drawable and never a loaded path.
 				iv4.setBackgroundResource(R.drawable.image05);
-				
-			} catch (Exception e) {  
-				e.printStackTrace();
-			}finally{
 				layDao.close();
 			} 
 	 }
@@ -257,6 +255,7 @@ public class EBViewActivity extends Activity  {
 	                System.exit(0);  
 	            }  
 	        }).show();  
+	        return true;
 	    }
 	    return super.onKeyDown(keyCode, event);
 	}
@@ -418,7 +417,7 @@ public class EBViewActivity extends Activity  {
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
-							if(file.exists()){
+							if(file != null && file.exists()){
 								file.delete();
 							}
 						} else {

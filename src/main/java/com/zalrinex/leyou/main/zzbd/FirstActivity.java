@@ -33,6 +33,7 @@ import com.zalrinex.leyou.util.SharePreferenceUtil;
 import com.zalrinex.leyou.util.UtilService;
 import com.zalrinex.leyou.util.ViewUtil;
 
+import java.io.File;
 import java.util.List;
 
 public class FirstActivity extends Activity {
@@ -57,6 +58,7 @@ public class FirstActivity extends Activity {
 	private int mFileSize;//升级文件大小B
 	
 	private MyHandler myHandler;             //声明handler对象
+	private Thread mSplashThread;
 	private SharePreferenceUtil util;
 	Boolean isFirst=false;
 	
@@ -120,7 +122,7 @@ public class FirstActivity extends Activity {
 		myHandler = new MyHandler(this, 0);
 		new LoadThread().start();
 		
-		new Thread(){
+		mSplashThread = new Thread(){
 			public void run() {
 				try {
 					Thread.sleep(3000);
@@ -137,7 +139,8 @@ public class FirstActivity extends Activity {
 				}
 				
 			};
-		}.start();
+		};
+		mSplashThread.start();
 		
 	}
 	
@@ -146,6 +149,13 @@ public class FirstActivity extends Activity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early (back, or a restart) opens no further screen.
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 	
 	private void sendMsg(int flag){
@@ -176,15 +186,21 @@ public class FirstActivity extends Activity {
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				
-				int result = (downlaodSize*100)/mFileSize;
+				int result = (int) (downlaodSize*100L/mFileSize);
 				
 				mShowProgress_text.setText(result+"%");
 				break;
 			case 2://下载完毕
-				//打开安装APK文件
-				UtilService.setupAPK(FirstActivity.this, MyConstants.UPATE_PATH+"/"+mFileName);
-				
-				mUpdateDialog.dismiss();
+				String apkPath = MyConstants.UPATE_PATH+"/"+mFileName;
+				// Installed only when signed as this app; otherwise dropped, and case 5 resets the buttons.
+				if(UtilService.isSignedLikeApp(FirstActivity.this, apkPath)){
+					//打开安装APK文件
+					UtilService.setupAPK(FirstActivity.this, apkPath);
+					mUpdateDialog.dismiss();
+				}else{
+					new File(apkPath).delete();
+					sendMsg(5);
+				}
 				break;
 			case 3://取消下载
 				Toast.makeText(getApplicationContext(), R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();

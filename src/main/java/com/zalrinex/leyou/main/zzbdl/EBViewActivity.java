@@ -180,7 +180,7 @@ public class EBViewActivity extends Activity {
 		} 
 		}
 		// If there is no scenic row, or fewer than four paths, impath.get throws here. The catch
-		// only logs it, so the remaining pages, including page five, get no background.
+		// only logs it, so the remaining pages up to page four get no background.
 		try {
 			String path01=impath.get(0);
 			ImageView imageView01 = (ImageView) pageViews.get(0).findViewById(R.id.image01);
@@ -239,12 +239,11 @@ public class EBViewActivity extends Activity {
 			} else {
 				imageView04.setBackgroundResource(R.drawable.bkg_img_default);
 			}
-					
-			ImageView imageView05 = (ImageView) pageViews.get(4).findViewById(R.id.image05);
-			imageView05.setBackgroundResource(R.drawable.image05);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
+			ImageView imageView05 = (ImageView) pageViews.get(4).findViewById(R.id.image05);
+			imageView05.setBackgroundResource(R.drawable.image05);
 			dao.close();
 		}
 	}
@@ -353,6 +352,7 @@ public class EBViewActivity extends Activity {
 							System.exit(0);
 						}
 					}).show();
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);
@@ -426,7 +426,7 @@ public class EBViewActivity extends Activity {
 								} catch (IOException e) {
 									e.printStackTrace();
 								}
-								if (file.exists()) {
+								if (file != null && file.exists()) {
 									file.delete();
 								}
 							} else {

@@ -66,6 +66,7 @@ public class FirstActivity extends Activity {
     private ImageView imageView;
     List<LYW_JINGQU> jingquList;
     private MyHandler myHandler;
+    private Thread mSplashThread;
     List<LYW_MOKUAITUBIAO> iconslist;
 	private DownLoadFile mDownLoadFile;
 	//Shortcut icon only when the first time using
@@ -153,7 +154,7 @@ public class FirstActivity extends Activity {
 		
 		// Waits 3000 ms while the splash animation runs, then opens the guide on a first launch or
 		// runs the version check otherwise. finish() keeps the splash off the back stack.
-		new Thread() {
+		mSplashThread = new Thread() {
 			public void run() {
 				try {
 					Thread.sleep(3000);	
@@ -170,12 +171,20 @@ public class FirstActivity extends Activity {
 					e.printStackTrace();
 				}
 			}
-		}.start();
+		};
+		mSplashThread.start();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left early (back, or a restart) opens no further screen.
+		mSplashThread.interrupt();
+		super.onDestroy();
 	}
 	
 	/**
@@ -201,7 +210,7 @@ public class FirstActivity extends Activity {
 					mShowProgressBar.setProgress(progress);
 					// The percentage uses mFileSize from case 0. Multiplying before dividing keeps
 					// integer math from truncating, e.g. 512 of 2048 gives 51200/2048 = 25%.
-					progress = progress * 100/mFileSize;
+					progress = (int) (progress * 100L/mFileSize);
 					mShowProgress_text.setText(progress + "%");
 				break;
 			
