@@ -3,6 +3,7 @@ package com.zalrinex.leyou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
@@ -22,6 +24,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -37,6 +40,7 @@ import com.zalrinex.leyou.lya.util.LyaUtil;
 import com.zalrinex.leyou.main.zzbd.R;
 import com.zalrinex.leyou.weibo.WeiboShareActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -166,6 +170,10 @@ public class DetailTest {
 		assertEquals("高低错落的多级瀑布。", text(detail, R.id.detail_content));
 		Gallery gallery = (Gallery) detail.findViewById(R.id.gallery1);
 		assertEquals(2, gallery.getAdapter().getCount());
+		// each cell shows its own picture: the second one upload/sp3.png
+		ImageView second = (ImageView) gallery.getAdapter().getView(1, null, gallery).findViewById(R.id.showimage);
+		HomeTest.settle();
+		assertEquals(Color.rgb(179, 157, 219), HomeTest.color(second.getBackground()));
 		assertEquals(2, ((LinearLayout) detail.findViewById(R.id.Point)).getChildCount());
 		assertEquals(View.GONE, detail.findViewById(R.id.commoditysort_product_righttab_btn).getVisibility());
 		assertEquals(View.GONE, detail.findViewById(R.id.commoditysort_product_lefttab_btn).getVisibility());
@@ -246,6 +254,20 @@ public class DetailTest {
 		Bitmap thumb = BitmapFactory.decodeByteArray(message.thumbData, 0, message.thumbData.length);
 		assertEquals(150, thumb.getWidth());
 		assertEquals(150, thumb.getHeight());
+
+		// a product fetched from the server has its picture on the SD card only: shared without a thumbnail
+		DetailData fetched = new DetailData();
+		fetched.setTag("sense_tab");
+		fetched.setId("sp19");
+		fetched.setName("新瀑");
+		fetched.setTell("新的瀑布。");
+		fetched.setImageList(new ArrayList<String>(Arrays.asList("upload/new19.png")));
+		Intent intent = new Intent(context, LocalTourDetailActivity.class).putExtra("detail", fetched);
+		LocalTourDetailActivity sdOnly = Robolectric.buildActivity(LocalTourDetailActivity.class, intent).setup().get();
+		WXAPIFactory.lastReq = null;
+		sdOnly.findViewById(R.id.collected).performClick();
+		assertEquals("新的瀑布。", WXAPIFactory.lastReq.message.description);
+		assertNull(WXAPIFactory.lastReq.message.thumbData);
 	}
 
 	@Test

@@ -69,7 +69,8 @@ public class GalleryAdapter  extends BaseAdapter{
             viewHolder = (ViewHolder) convertView.getTag();
         }
         if(imagelist != null && imagelist.size() > 0){
-            String imagePath = imagelist.get(0);
+            // Selections past the end (the gallery advances every 3 s) wrap onto the list.
+            String imagePath = imagelist.get(position % imagelist.size());
             List<String> list = DealFile.getFilePaths("upload", context);
             // The file name is the second "/"-separated part, e.g. "upload/a.jpg" gives "a.jpg". A
             // path with no "/" throws ArrayIndexOutOfBoundsException, and nothing here catches it.

@@ -96,14 +96,14 @@ public class LourTourAdapter extends BaseAdapter {
 				e.printStackTrace();
 			}finally{
 				try {
-					is.close();
+					if (is != null) is.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
 		} else {
 			try {
-				is.close();
+				if (is != null) is.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

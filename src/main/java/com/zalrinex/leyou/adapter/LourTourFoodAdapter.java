@@ -338,10 +338,10 @@ public class LourTourFoodAdapter extends BaseAdapter {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}finally{
-				is.close();
+				if(is!=null) is.close();
 			}
 		}else{
-			is.close();
+			if(is!=null) is.close();
 		}
 		return d;
 	}

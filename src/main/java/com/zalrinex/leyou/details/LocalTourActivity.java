@@ -378,8 +378,8 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 					LyaDao layDao =LyaUtil.getWritebleDao(getApplicationContext());
 					// Images are handled before products. Each downloaded bitmap is saved, then
 					// recycled, and only then is its row inserted. On the first failed download
-					// the method closes the DAO, reloads the list from the local database and
-					// returns, so no product rows are written on that path.
+					// the method closes the DAO and returns, so no product rows are written on
+					// that path. onPostExecute reloads the list from the local database.
 					for(LYW_SHANGPINTUPIAN shangpintupian:shangpintupians)
 					{
 						String url = shangpintupian.getM_URL();
@@ -399,8 +399,6 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 						else
 						{
 							layDao.close();
-							MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
-							lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 							return null;
 						}
 					}
@@ -410,8 +408,6 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 						layDao.createLYW_SHANGPIN(shangpin);
 					}
 					layDao.close();
-					MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
-					lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 				}
 				else
 				{
@@ -435,6 +431,9 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 		protected void onPostExecute(String result)
 		{
 			super.onPostExecute(result);
+			// 列表数据只在UI线程中重新加载
+			MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
+			lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 			lourTourFoodAdapter.notifyDataSetChanged();
 			
 			pdialog.dismiss();
@@ -502,8 +501,6 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 						else
 						{
 							layDao.close();
-							MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
-							lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 							return null;
 						}
 					}
@@ -512,8 +509,6 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 						layDao.createLYW_SHANGPIN(shangpin);
 					}
 					layDao.close();
-					MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
-					lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 				}
 				else
 				{
@@ -537,6 +532,9 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 		protected void onPostExecute(String result)
 		{
 			super.onPostExecute(result);
+			// 列表数据只在UI线程中重新加载
+			MyFoodTask myFoodTask = new MyFoodTask(getApplicationContext(),current);
+			lourTourFoodAdapter.setFoodData(myFoodTask.getShangpinlist(current));
 			lourTourFoodAdapter.notifyDataSetChanged();
 			if((shangpins==null||shangpins.size()==0)&&(shangpintupians==null||shangpintupians.size()==0))
 			{

@@ -156,10 +156,9 @@ public class LocalTourDetailActivity extends Activity implements
 	String mAudio_id;
 	
 	  /**
-	   * Static, so it is shared by every instance. The value set by the latest setImageAdapter
-	   * call is the divisor all selection listeners use.
+	   * The image count of this screen's gallery, the divisor its selection listener uses.
 	   */
-	  private static int imageSize;
+	  private int imageSize;
 	public void setImageAdapter(final List<String> image) {	
 		 imageSize = image.size();
 		galleryAdapter = new GalleryAdapter(getApplicationContext(), image);
@@ -295,7 +294,8 @@ public class LocalTourDetailActivity extends Activity implements
 		}
 		// Stops and shuts down the speech engine on pause as well, so speech never continues
 		// behind another screen.
-		onStop();
+		ttsStop();
+		ttsShutDown();
 		
 		super.onPause();
 	}
@@ -458,15 +458,18 @@ public class LocalTourDetailActivity extends Activity implements
     	try {
     		InputStream is = am.open(path);
     		bmp =  BitmapFactory.decodeStream(is);
+    		is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
     	// Scaled to a 150x150 square whatever the source aspect ratio. The full-size bitmap is
     	// recycled once the copy exists, and passing true lets bmpToByteArray recycle the
-    	// thumbnail too.
-    	Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-    	bmp.recycle();
-    	msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+    	// thumbnail too. An image that is not in assets is shared without a thumbnail.
+    	if (bmp != null) {
+    		Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
+    		bmp.recycle();
+    		msg.thumbData = Util.bmpToByteArray(thumbBmp, true);
+    	}
 
 		SendMessageToWX.Req req = new SendMessageToWX.Req(); 
 		req.transaction = buildTransaction("img");

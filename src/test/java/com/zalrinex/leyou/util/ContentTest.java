@@ -100,6 +100,15 @@ public class ContentTest {
 		final TextView updated = (TextView) rows.findViewById(R.id.head_lastUpdatedTextView);
 		pull(rows);
 		assertEquals(context.getString(R.string.zhengzaisuaxin), ((TextView) rows.findViewById(R.id.head_tipsTextView)).getText().toString());
+		Thread.sleep(1300);
+		HomeTest.idle(); // the refresh task starts
+		File saved = new File(DealFile.SDPath + context.getPackageName() + "/new19.png");
+		for (long end = System.currentTimeMillis() + 15000; saved.length() == 0; Thread.sleep(100)) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+		}
+		Thread.sleep(1000);
+		// the task has stored the new product, but the list's data changes only on the UI thread
+		assertEquals(7, adapter(list).getFoodData().size());
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
 				return updated.getText().length() > 0;
