@@ -99,12 +99,16 @@ public class SqliteDBHelper {
 				is = context.getApplicationContext().getResources()
 						.openRawResource(dbRes);
 				fos = new FileOutputStream(dbfile);
-				// The whole resource is read into one buffer sized by available().
-				byte[] buff = new byte[is.available()];
-				is.read(buff);
-				fos.write(buff);
+				// Copied piece by piece until the resource ends.
+				byte[] buff = new byte[8192];
+				int len;
+				while ((len = is.read(buff)) > 0) {
+					fos.write(buff, 0, len);
+				}
 			}
 		} catch (Exception e) {
+			// 复制失败时删除不完整的文件，下次重新复制
+			dbfile.delete();
 			throw new RuntimeException(e.getMessage());
 		} finally {
 			// When the file already exists, both streams stay null; the swallowed exceptions cover

@@ -25,15 +25,16 @@ public class SqliteDaoTool {
      *
      * @param sql       原始sql指令
      * @param action    转化执行函数
+     * @param args      sql中"?"占位符的值，按顺序
      * @return          转化后的List
      */
-    public <T> List<T> query(String sql, ISqliteRowMapper<T> action) {
+    public <T> List<T> query(String sql, ISqliteRowMapper<T> action, String... args) {
         Cursor cursor = null;
         List<T> list = new ArrayList<T>();
         try {
-            // There are no bind arguments, so the sql must contain no "?" placeholders and must
-            // already hold its literal values.
-            cursor = db.rawQuery(sql, new String[0]);
+            // args fill the sql's "?" placeholders in order; with none, the sql must already hold
+            // its literal values.
+            cursor = db.rawQuery(sql, args);
             int index = 0;
             while (cursor.moveToNext()) {
                 // The index is the zero-based ordinal of the row passed to the mapper.

@@ -19,21 +19,24 @@ public class CheckTimeDao extends LyaDao {
 		this.daoTool=tool;
 	}
 	/**
-	 * The subquery is filtered by M_SHANGJIA_ID but the outer query is not, so rows of any
-	 * shangjia with that same M_CJRQ are returned as well. If the shangjia has no rows, max() is
+	 * Both the subquery and the outer query are filtered by M_SHANGJIA_ID, so only that
+	 * shangjia's rows with its latest M_CJRQ come back. If the shangjia has no rows, max() is
 	 * NULL and the list is empty.
 	 */
 	public List<LYW_SHANGPIN> getMaxDate(String lxId){
 		String sql="select * from LYW_SHANGPIN where M_CJRQ=(select max(M_CJRQ) from LYW_SHANGPIN where M_SHANGJIA_ID=";
 		// 单引号转义，防止SQL注入
 		sql+="'"+String.valueOf(lxId).replace("'", "''")+"')";
-		return daoTool.query(sql, rm_SHANGPIN);
+		// 其他商家同一时间的商品不算在内
+		sql+=" and M_SHANGJIA_ID=?";
+		return daoTool.query(sql, rm_SHANGPIN, String.valueOf(lxId));
 	}
 	public List<LYW_SHANGPIN> getMinDate(String lxId){
 		String sql="select * from LYW_SHANGPIN where M_CJRQ=(select min(M_CJRQ) from LYW_SHANGPIN where M_SHANGJIA_ID=";
 		// 单引号转义，防止SQL注入
 		sql+="'"+String.valueOf(lxId).replace("'", "''")+"')";
-		return daoTool.query(sql, rm_SHANGPIN);
+		sql+=" and M_SHANGJIA_ID=?";
+		return daoTool.query(sql, rm_SHANGPIN, String.valueOf(lxId));
 	}
 	
 	/**

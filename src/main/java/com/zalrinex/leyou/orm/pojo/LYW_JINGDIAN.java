@@ -83,10 +83,10 @@ public class LYW_JINGDIAN extends LYW_JINGDIAN_ implements Parcelable{
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		// The write order and value types must match createFromParcel exactly. sightType, images
-		// and dao are not written.
+		// and dao are not written. The boxed numbers go through writeValue, so unset ones stay null.
 		dest.writeString(this.getM_ID());
 		dest.writeString(this.getM_MC());
-		dest.writeDouble(this.getM_JG());
+		dest.writeValue(this.getM_JG());
 		dest.writeString(this.getM_KFSJ());
 		dest.writeString(this.getM_XJQK());
 		dest.writeString(this.getM_JJ());
@@ -97,13 +97,13 @@ public class LYW_JINGDIAN extends LYW_JINGDIAN_ implements Parcelable{
 		dest.writeString(this.getM_JTXX());
 		dest.writeString(this.getM_ZBQK());
 		dest.writeString(this.getM_SFRM());
-		dest.writeDouble(this.getM_JDZ());
-		dest.writeDouble(this.getM_WDZ());
+		dest.writeValue(this.getM_JDZ());
+		dest.writeValue(this.getM_WDZ());
 		dest.writeString(this.getM_CJRQ());
 		dest.writeString(this.getM_XGRQ());
 		dest.writeString(this.getM_YPWJ());
 		dest.writeString(this.getM_DT());
-		dest.writeInt(this.getM_SY());
+		dest.writeValue(this.getM_SY());
 		dest.writeString(this.getM_BZ());
 		dest.writeString(this.getM_BZ2());
 		dest.writeString(this.getM_CHUANGJIANREN_ID());
@@ -121,7 +121,7 @@ public class LYW_JINGDIAN extends LYW_JINGDIAN_ implements Parcelable{
 			// null sightType and an empty images list.
 			SceneData.setM_ID(source.readString());
 			SceneData.setM_MC(source.readString());
-			SceneData.setM_JG(source.readDouble());
+			SceneData.setM_JG((Double) source.readValue(null));
 			SceneData.setM_KFSJ(source.readString());
 			SceneData.setM_XJQK(source.readString());
 			SceneData.setM_JJ(source.readString());
@@ -132,13 +132,13 @@ public class LYW_JINGDIAN extends LYW_JINGDIAN_ implements Parcelable{
 			SceneData.setM_JTXX(source.readString());
 			SceneData.setM_ZBQK(source.readString());
 			SceneData.setM_SFRM(source.readString());
-			SceneData.setM_JDZ(source.readDouble());
-			SceneData.setM_WDZ(source.readDouble());
+			SceneData.setM_JDZ((Double) source.readValue(null));
+			SceneData.setM_WDZ((Double) source.readValue(null));
 			SceneData.setM_CJRQ(source.readString());
 			SceneData.setM_XGRQ(source.readString());
 			SceneData.setM_YPWJ(source.readString());
 			SceneData.setM_DT(source.readString());
-			SceneData.setM_SY(source.readInt());
+			SceneData.setM_SY((Integer) source.readValue(null));
 			SceneData.setM_BZ(source.readString());
 			SceneData.setM_BZ2(source.readString());
 			SceneData.setM_CHUANGJIANREN_ID(source.readString());

@@ -22,8 +22,8 @@ public class LYW_JINGQU
             mPersonData.setM_JQMC(source.readString());
             mPersonData.setM_KFSJ(source.readString());
             mPersonData.setM_YDDH(source.readString());
-            // readDouble yields a primitive, so the price is never null after unparceling.
-            mPersonData.setM_JG(source.readDouble());
+            // An unset price comes back as null.
+            mPersonData.setM_JG((Double) source.readValue(null));
             mPersonData.setM_DGWZ(source.readString());
             return mPersonData;
         }
@@ -50,9 +50,8 @@ public class LYW_JINGQU
         dest.writeString(getM_JQMC());
         dest.writeString(getM_KFSJ());
         dest.writeString(getM_YDDH());
-        // writeDouble unboxes M_JG, so parceling an area whose price is null throws
-        // NullPointerException.
-        dest.writeDouble(getM_JG());
+        // writeValue keeps a price that was never set as null.
+        dest.writeValue(getM_JG());
         dest.writeString(getM_DGWZ());
     }
     /**
