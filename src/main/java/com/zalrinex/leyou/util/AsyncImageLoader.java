@@ -8,19 +8,22 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
  /*
  * 功能：	异步获取Drawable资源并缓存（来源：Assets目录、网络地址或SD卡文件）
  */
 public class AsyncImageLoader {
 
-	private HashMap<String, SoftReference<Drawable>> imagesCache = null;
+	private Map<String, SoftReference<Drawable>> imagesCache = null;
 
 	Context context;
 	
 	public AsyncImageLoader(Context c) { // 初始化
-		this.imagesCache = new HashMap<String, SoftReference<Drawable>>();
+		// 加载线程并发写入，UI线程读取
+		this.imagesCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 		context=c;
 		
 	}

@@ -42,6 +42,7 @@ public class DealFile {
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			return null;
 		} finally {
 			if (reader != null) {
 				try {
@@ -78,6 +79,7 @@ public class DealFile {
 			fos.close();
 		} catch (Exception exception) {
 			exception.printStackTrace();
+			file = null;
 		} finally {
 			if (inputStream != null) {
 				try {
@@ -104,6 +106,7 @@ public class DealFile {
 			file = createSDFile(pageName + "/" + name);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			return;
 		}
 
 		try {

@@ -17,7 +17,7 @@ public class DownLoadFile extends Thread {
 	private Context mContext;
 	private Handler mHandler;
 	
-	private boolean isCancleDownload = false;  //是否取消下载
+	private volatile boolean isCancleDownload = false;  //是否取消下载
 	// 下载进度
 	private int mFileSize;
 	private int mDownloadSize;
@@ -79,6 +79,8 @@ public class DownLoadFile extends Thread {
 			//确认是否下载完了
 			if(mDownloadSize<mFileSize&&isCancleDownload==true){
 				sendMsg(MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD);
+			}else if(mDownloadSize<mFileSize){
+				throw new IOException("download cut off");
 			}else{
 				sendMsg(MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD);				
 			}			

@@ -45,6 +45,7 @@ public class FileUtils {
 			input = huc.getInputStream();
 			} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 			}
     	   OutputStream output = null;  
     	   try {
@@ -63,7 +64,8 @@ public class FileUtils {
     	   e.printStackTrace();
     	   }finally{  
     	   try {
-    	   output.close();
+    	   if (output != null) output.close();
+    	   input.close();
     	   } catch (IOException e) {
     	   e.printStackTrace();
     	    }

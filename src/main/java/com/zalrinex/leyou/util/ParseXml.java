@@ -28,8 +28,8 @@ public class ParseXml {
 	XmlPojo pojo = null;
 
 	/**
-	 * Reads the XML from a URL. Any exception is printed and the pojo field is returned as it
-	 * stands, with only the sections closed so far.
+	 * Reads the XML from a URL. Any exception is printed and null is returned, never a pojo with
+	 * only the sections closed so far.
 	 */
 	public XmlPojo parse(String path, Context context) {
 		// 获取解析器
@@ -143,6 +143,7 @@ public class ParseXml {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			pojo = null;
 		}
 		return pojo;
 	}
@@ -247,6 +248,7 @@ public class ParseXml {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			pojo = null;
 		}
 		return pojo;
 	}

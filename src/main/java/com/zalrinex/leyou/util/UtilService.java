@@ -84,6 +84,9 @@ public class UtilService {
 				fos.flush();				
 			} catch (IOException e) {			
 				e.printStackTrace();
+				// 下载失败：不返回缺失或不完整的文件
+				file.delete();
+				savePath = null;
 			} finally {
 				if (fos != null) {
 					try {
@@ -137,12 +140,15 @@ public class UtilService {
 		fileOutputStream = new FileOutputStream(file);
 		int offset;
 
-		while ((offset = is.read(buffer)) > 0) {
-			fileOutputStream.write(buffer, 0, offset);
-			Log.i("lww", "fileOutputStream.write(buffer, 0, offset == "+path +"=="+offset);
+		try {
+			while ((offset = is.read(buffer)) > 0) {
+				fileOutputStream.write(buffer, 0, offset);
+				Log.i("lww", "fileOutputStream.write(buffer, 0, offset == "+path +"=="+offset);
+			}
+			fileOutputStream.flush();// 将发送缓冲区中的数据强制输出
+		} finally {
+			fileOutputStream.close();
 		}
-		fileOutputStream.flush();// 将发送缓冲区中的数据强制输出
-		fileOutputStream.close();
 	}
 	
 	// init database
@@ -180,6 +186,8 @@ public class UtilService {
 				fos.flush();// 将发送缓冲区中的数据强制输出
 			} catch (Exception e) {  
 				e.printStackTrace();  
+				// 拷贝失败时删除不完整的文件，下次重新拷贝
+				f_happytour_db.delete();
 			} finally {  
 			 	if (fos != null) {  
 					try {  

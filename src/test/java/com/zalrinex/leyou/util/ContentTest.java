@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -191,5 +192,21 @@ public class ContentTest {
 		assertEquals(new String(Files.readAllBytes(new File("stubs/server/files/notice.txt").toPath()), "UTF-8"),
 				new String(Files.readAllBytes(new File(saved).toPath()), "UTF-8"));
 		assertNull(UtilService.saveFile(context, "../escape.txt"));
+		assertNull(UtilService.saveFile(context, "missing.txt")); // the server has no such file
+	}
+
+	@Test
+	public void fileHelpersSaveTheServersFileAndGiveNoFileWhenThatFails() throws Exception {
+		new File(new FileUtils().getSDPath()).mkdirs();
+		String notice = "http://download.example:1234/files/notice.txt";
+		File saved = FileUtils.inputSD("notices/", "notice.txt", notice);
+		assertEquals(new String(Files.readAllBytes(new File("stubs/server/files/notice.txt").toPath()), "UTF-8"),
+				new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+		assertNull(FileUtils.inputSD("notices/", "missing.txt", "http://download.example:1234/files/missing.txt"));
+		// the folder is made one level deep only, so the file can't be made
+		assertNull(FileUtils.inputSD("absent/deeper/", "notice.txt", notice));
+
+		DealFile.savePicture(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), "absent/picture.png", context);
+		assertFalse(new File(DealFile.SDPath + context.getPackageName() + "/absent/picture.png").exists());
 	}
 }
