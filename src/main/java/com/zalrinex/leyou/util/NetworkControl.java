@@ -45,8 +45,8 @@ public class NetworkControl {
 			httpURLConnection = (HttpURLConnection) url.openConnection();
 		}
 
-		// 30000 ms is 30 seconds to establish the connection; the read timeout is left unchanged.
-		httpURLConnection.setConnectTimeout(30000);
+		// 30 seconds to establish the connection; the read timeout is left unchanged.
+		httpURLConnection.setConnectTimeout(MyConstants.CONNECT_MAXTIME);
 
 		return httpURLConnection;
 	}

@@ -51,9 +51,9 @@ public class UtilService {
 		String baseDir;
 		// 如果有存储卡，就用存储卡来存储
 		if (isSDCardMounted()) {
-			baseDir = MyConstants.SAVEINFO_BASE_PATH + "/homePage";
+			baseDir = MyConstants.SAVEINFO_IMAGE_PATH;
 		} else {
-			baseDir = context.getCacheDir().getAbsolutePath() + "/homePage";
+			baseDir = context.getCacheDir().getAbsolutePath() + "/" + MyConstants.SAVEDATA_DIR;
 		}
 		savePath = baseDir + "/" + url;
 		File file = new File(savePath);
@@ -163,7 +163,7 @@ public class UtilService {
 			dir_database.mkdirs();  
 		}  
 
-		File f_happytour_db = new File(dir_database, "happytour");  
+		File f_happytour_db = new File(dir_database, MyConstants.CACHE_DADABASE_NAME);  
 
 		if(f_happytour_db.exists()) {  
 			return;  
@@ -329,22 +329,18 @@ public class UtilService {
 	
 	public static void addCacheFolder(){
 		
-		String savePath_1 = MyConstants.SAVEINFO_IMAGE_PATH+"/pic/activity";
-		String savePath_2 = MyConstants.SAVEINFO_IMAGE_PATH+"/pic/sight";
-		String savePath_3 = MyConstants.SAVEINFO_IMAGE_PATH+"/pic/food";
-		
-		File file = new File(savePath_1);
-		if (!file.exists()) {
-			file.mkdirs();
+		File activityDir = new File(MyConstants.SAVEINFO_ACTIVITY_IMAGE_PATH);
+		if (!activityDir.exists()) {
+			activityDir.mkdirs();
 		}
-		File file_2 = new File(savePath_2);
-		if (!file_2.exists()) {
-			file_2.mkdirs();
+		File sightDir = new File(MyConstants.SAVEINFO_SIGHT_IMAGE_PATH);
+		if (!sightDir.exists()) {
+			sightDir.mkdirs();
 		}
 		
-		File file_3 = new File(savePath_3);
-		if (!file_3.exists()) {
-			file_3.mkdirs();
+		File foodDir = new File(MyConstants.SAVEINFO_FOOD_IMAGE_PATH);
+		if (!foodDir.exists()) {
+			foodDir.mkdirs();
 		}
 			 
 	}

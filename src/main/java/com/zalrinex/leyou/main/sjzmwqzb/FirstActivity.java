@@ -66,7 +66,7 @@ public class FirstActivity extends Activity {
 			// Codes 0-5 report download progress and results, 10 decides whether to offer an
 			// update, and 11 goes straight to the main screen.
 			switch (msg.what) {
-			case 0:
+			case MyConstants.FlagFileDownload.FLAG_START_DOWNLOAD:
 				// arg1 carries the total size. Later progress values are scaled against it, so it
 				// must arrive before any code 1.
 				mFileSize = msg.arg1;
@@ -74,7 +74,7 @@ public class FirstActivity extends Activity {
 				mShowProgressBar.setVisibility(View.VISIBLE);
 				mShowProgress_text.setVisibility(View.VISIBLE);
 				break;
-			case 1:
+			case MyConstants.FlagFileDownload.FLAG_UPDATE_DOWNLOAD:
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				// Percentage of mFileSize. For example, 512 of 2048 gives 25; integer division
@@ -82,7 +82,7 @@ public class FirstActivity extends Activity {
 				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
-			case 2:
+			case MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD:
 				String apkPath = MyConstants.UPATE_PATH + "/" + mFileName;
 				// Install only an archive with this app's package name and the same signatures;
 				// otherwise drop the file and continue.
@@ -95,14 +95,14 @@ public class FirstActivity extends Activity {
 					toLoad();
 				}
 				break;
-			case 3:
+			case MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD:
 				Toast.makeText(getApplicationContext(),
 						R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 4:
+			case MyConstants.FlagFileDownload.FLAG_NO_SD:
 				Toast.makeText(getApplicationContext(), R.string.noSD,
 						Toast.LENGTH_SHORT).show();
 				mUpdateBtn.setEnabled(true);
@@ -111,14 +111,14 @@ public class FirstActivity extends Activity {
 					mDownLoadFile = null;
 				}
 				break;
-			case 5:
+			case MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL:
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 10:
+			case MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION:
 				// For code 10, show the update dialog only when the offered version is newer.
 				if (checkNeedUpdate()) {
 					update();
@@ -126,7 +126,7 @@ public class FirstActivity extends Activity {
 					toLoad();
 				}
 				break;
-			case 11:
+			case MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION:
 				toLoad();
 				break;
 			}
@@ -138,7 +138,7 @@ public class FirstActivity extends Activity {
 			// Without mounted external storage, code 4 re-enables the update button instead of
 			// downloading.
 			if (!UtilService.isSDCardMounted()) {
-				sendMsg(4);
+				sendMsg(MyConstants.FlagFileDownload.FLAG_NO_SD);
 			} else {
 				mCancleBtn.setText(R.string.updateOff);
 				// Disabled so a second tap cannot start a parallel download; codes 4 and 5 enable
@@ -188,7 +188,7 @@ public class FirstActivity extends Activity {
 		setContentView(R.layout.start);
 		LyaUtil.uploadDBFile(this);
 		
-		util = new SharePreferenceUtil(this, "save_number");
+		util = new SharePreferenceUtil(this, MyConstants.SAVE_NUMBER);
 		// The local flag stays true after creatShortCut clears the stored one, so this first run
 		// still routes to the guide.
 		isFirst = util.getisFirst();
@@ -361,10 +361,9 @@ public class FirstActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-		case 10:
-			// 0 is RESULT_CANCELED. A cancelled request 10 drops the download and continues to the
-			// main screen.
-			if (resultCode == 0) {
+		case UtilService.SETUPAPK_REQUESTCODE:
+			// A cancelled install drops the download and continues to the main screen.
+			if (resultCode == RESULT_CANCELED) {
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}

@@ -44,7 +44,7 @@ public class MoreAPPActivity extends Activity{
                                         String description, String failingUrl) {
                                 // Duration 0 is LENGTH_SHORT. On error, go back in history, or
                                 // close when there is none.
-                                Toast.makeText(MoreAPPActivity.this, error, 0).show();
+                                Toast.makeText(MoreAPPActivity.this, error, Toast.LENGTH_SHORT).show();
                                 if(view.canGoBack())
                                         view.goBack();
                                 else

@@ -70,7 +70,7 @@ public class FirstActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 0:
+			case MyConstants.FlagFileDownload.FLAG_START_DOWNLOAD:
 				// This message must arrive before any progress message, because message 1 divides
 				// by this size.
 				mFileSize = msg.arg1;
@@ -78,14 +78,14 @@ public class FirstActivity extends Activity {
 				mShowProgressBar.setVisibility(View.VISIBLE);
 				mShowProgress_text.setVisibility(View.VISIBLE);
 				break;
-			case 1:
+			case MyConstants.FlagFileDownload.FLAG_UPDATE_DOWNLOAD:
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				// Integer percent, e.g. 512 of 2048 bytes gives 25.
 				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
-			case 2:
+			case MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD:
 				String apkPath = MyConstants.UPATE_PATH + "/" + mFileName;
 				// The downloaded package is installed only if its package name and signatures
 				// match this app's. Otherwise the file is deleted and the update button is enabled
@@ -102,36 +102,36 @@ public class FirstActivity extends Activity {
 					}
 				}
 				break;
-			case 3:
+			case MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD:
 				Toast.makeText(getApplicationContext(),
-						R.string.cancleDownloadInfo, 0).show();
+						R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 4:
-				Toast.makeText(getApplicationContext(), R.string.noSD, 0).show();
+			case MyConstants.FlagFileDownload.FLAG_NO_SD:
+				Toast.makeText(getApplicationContext(), R.string.noSD, Toast.LENGTH_SHORT).show();
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 5:
+			case MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL:
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 10:
+			case MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION:
 				if (checkNeedUpdate()) {
 					update();
 				} else {
 					toLoad();
 				}
 				break;
-			case 11:
+			case MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION:
 				toLoad();
 				break;
 			}
@@ -164,7 +164,7 @@ public class FirstActivity extends Activity {
 		setContentView(R.layout.start);
 
 		LyaUtil.uploadDBFile(this);
-		util = new SharePreferenceUtil(this, "save_number");
+		util = new SharePreferenceUtil(this, MyConstants.SAVE_NUMBER);
 		// This is read before the shortcut is made. creatShortCut clears the stored flag, but this
 		// field stays true and still selects the guide.
 		isFirst = util.getisFirst();
@@ -350,7 +350,7 @@ public class FirstActivity extends Activity {
 			if (!UtilService.isSDCardMounted()) {
 				// Without a mounted SD card no download starts, and message 4 reports this and
 				// re-enables the button.
-				sendMsg(4);
+				sendMsg(MyConstants.FlagFileDownload.FLAG_NO_SD);
 			} else {
 				mCancleBtn.setText(R.string.updateOff);
 				// Disabled so a second download can't start. Messages 2, 4 and 5 enable it again.
@@ -381,7 +381,7 @@ public class FirstActivity extends Activity {
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-		case 10:
+		case UtilService.SETUPAPK_REQUESTCODE:
 			// Only a cancelled result for request 10 moves on; any other result leaves this screen
 			// open.
 			if (resultCode == RESULT_CANCELED) {

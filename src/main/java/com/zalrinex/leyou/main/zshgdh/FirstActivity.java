@@ -67,7 +67,7 @@ public class FirstActivity extends Activity {
        ViewUtil.setWindow(this);
        setContentView(R.layout.start);
        LyaUtil.uploadDBFile(this);
-       util=new SharePreferenceUtil(this, "save_number");
+       util=new SharePreferenceUtil(this, MyConstants.SAVE_NUMBER);
        isFirst=util.getisFirst();
         if(isFirst){
         creatShortCut();
@@ -214,31 +214,31 @@ public class FirstActivity extends Activity {
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 0:
+			case MyConstants.FlagFileDownload.FLAG_START_DOWNLOAD:
 				mFileSize = msg.arg1;
 				mShowProgressBar.setMax(mFileSize);
 				mShowProgressBar.setVisibility(View.VISIBLE);
 				mShowProgress_text.setVisibility(View.VISIBLE);
 				break;
-			case 1:
+			case MyConstants.FlagFileDownload.FLAG_UPDATE_DOWNLOAD:
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				int result = (int) (downlaodSize * 100L / mFileSize);
 				mShowProgress_text.setText(result + "%");
 				break;
-			case 2:
+			case MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD:
 				String apkPath = MyConstants.UPATE_PATH + "/" + mFileName;
-				// Installed only when signed as this app; otherwise dropped, and case 5 resets the
-				// buttons for a retry.
+				// Installed only when signed as this app; otherwise dropped, and FLAG_NETWORK_UNUSUAL
+				// resets the buttons for a retry.
 				if (UtilService.isSignedLikeApp(FirstActivity.this, apkPath)) {
 					UtilService.setupAPK(FirstActivity.this, apkPath);
 					mUpdateDialog.dismiss();
 				} else {
 					new File(apkPath).delete();
-					sendMsg(5);
+					sendMsg(MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL);
 				}
 				break;
-			case 3:
+			case MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD:
 				Toast.makeText(getApplicationContext(),
 						R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();
 				if (mDownLoadFile != null) {
@@ -246,7 +246,7 @@ public class FirstActivity extends Activity {
 				}
 				
 				break;
-			case 4:
+			case MyConstants.FlagFileDownload.FLAG_NO_SD:
 				Toast.makeText(getApplicationContext(), R.string.noSD,
 						Toast.LENGTH_SHORT).show();
 				mUpdateBtn.setEnabled(true);
@@ -255,21 +255,21 @@ public class FirstActivity extends Activity {
 					mDownLoadFile = null;
 				}
 				break;
-			case 5:
+			case MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL:
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}
 				break;
-			case 10:
+			case MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION:
 				if (checkNeedUpdate()) {
 					update();
 				} else {
 					toLoad();
 				}
 				break;
-			case 11:
+			case MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION:
 				toLoad();
 				break;
 			default:
@@ -350,7 +350,7 @@ public class FirstActivity extends Activity {
 		@Override
 		public void onClick(View v) {
 			if (!UtilService.isSDCardMounted()) {
-				sendMsg(4);
+				sendMsg(MyConstants.FlagFileDownload.FLAG_NO_SD);
 			} else {
 				mCancleBtn.setText(R.string.updateOff);
 				v.setEnabled(false);
@@ -379,8 +379,8 @@ public class FirstActivity extends Activity {
 	
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
-		case 10:
-			if (resultCode == 0) {
+		case UtilService.SETUPAPK_REQUESTCODE:
+			if (resultCode == RESULT_CANCELED) {
 				if (mDownLoadFile != null) {
 					mDownLoadFile = null;
 				}

@@ -87,7 +87,7 @@ public class FirstActivity extends Activity {
 		this.setContentView(R.layout.start);
 		LyaUtil.uploadDBFile(this);
 		
-		util = new SharePreferenceUtil(this, "save_number");
+		util = new SharePreferenceUtil(this, MyConstants.SAVE_NUMBER);
 		isFirst = util.getisFirst();
 		if(isFirst){
 			creatShortCut();
@@ -166,23 +166,23 @@ public class FirstActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 10:
+			case MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION:
 				if(checkNeedUpdate()){//需更新
 					update();
 				}else{//不需要
 					toLoad();
 				}
 				break;
-			case 11:
+			case MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION:
 				toLoad();
 				break;
-			case 0://显示下载进度
+			case MyConstants.FlagFileDownload.FLAG_START_DOWNLOAD://显示下载进度
 				mFileSize = msg.arg1;
 				mShowProgressBar.setMax(mFileSize);
 				mShowProgressBar.setVisibility(View.VISIBLE);
 				mShowProgress_text.setVisibility(View.VISIBLE);
 				break;
-			case 1://刷新下载进度
+			case MyConstants.FlagFileDownload.FLAG_UPDATE_DOWNLOAD://刷新下载进度
 				int downlaodSize = msg.arg1;
 				mShowProgressBar.setProgress(downlaodSize);
 				
@@ -190,25 +190,25 @@ public class FirstActivity extends Activity {
 				
 				mShowProgress_text.setText(result+"%");
 				break;
-			case 2://下载完毕
+			case MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD://下载完毕
 				String apkPath = MyConstants.UPATE_PATH+"/"+mFileName;
-				// Installed only when signed as this app; otherwise dropped, and case 5 resets the buttons.
+				// Installed only when signed as this app; otherwise dropped, and FLAG_NETWORK_UNUSUAL resets the buttons.
 				if(UtilService.isSignedLikeApp(FirstActivity.this, apkPath)){
 					//打开安装APK文件
 					UtilService.setupAPK(FirstActivity.this, apkPath);
 					mUpdateDialog.dismiss();
 				}else{
 					new File(apkPath).delete();
-					sendMsg(5);
+					sendMsg(MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL);
 				}
 				break;
-			case 3://取消下载
+			case MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD://取消下载
 				Toast.makeText(getApplicationContext(), R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();
 				if(mDownLoadFile != null){
 					mDownLoadFile = null;
 				}
 				break;
-			case 4:
+			case MyConstants.FlagFileDownload.FLAG_NO_SD:
 				Toast.makeText(getApplicationContext(), R.string.noSD, Toast.LENGTH_SHORT).show();
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
@@ -216,7 +216,7 @@ public class FirstActivity extends Activity {
 					mDownLoadFile = null;
 				}
 				break;
-			case 5:
+			case MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL:
 				mUpdateBtn.setEnabled(true);
 				mCancleBtn.setText(R.string.updateNext);
 				if(mDownLoadFile != null){
@@ -310,7 +310,7 @@ public class FirstActivity extends Activity {
 		public void onClick(View v) {
 			if(!UtilService.isSDCardMounted()){//判断SD卡是否存在
 				/*SD卡不存在*/
-				sendMsg(4);
+				sendMsg(MyConstants.FlagFileDownload.FLAG_NO_SD);
 			}else{/*SD卡存在*/
 				mCancleBtn.setText(R.string.updateOff);
 				v.setEnabled(false);
@@ -341,8 +341,8 @@ public class FirstActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 		switch (requestCode) {
-		case 10:
-			if(resultCode == 0){
+		case UtilService.SETUPAPK_REQUESTCODE:
+			if(resultCode == RESULT_CANCELED){
 				if(mDownLoadFile != null){
 					mDownLoadFile = null;
 				}

@@ -42,7 +42,7 @@ public class MoreAPPActivity extends Activity {
 			@Override
 		     public void onReceivedError(WebView view, int errorCode,
 		        String description, String failingUrl) {
-					 Toast.makeText(MoreAPPActivity.this, error, 0).show();
+					 Toast.makeText(MoreAPPActivity.this, error, Toast.LENGTH_SHORT).show();
 					if (view.canGoBack())
 					{
 				        view.goBack();

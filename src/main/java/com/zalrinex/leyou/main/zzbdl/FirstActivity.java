@@ -98,7 +98,7 @@ public class FirstActivity extends Activity {
 		// 上传数据库文件
 		LyaUtil.uploadDBFile(this);
 		
-		util=new  SharePreferenceUtil(this, "save_number");
+		util=new  SharePreferenceUtil(this, MyConstants.SAVE_NUMBER);
 		// isFirst is read once here. The shortcut and the three-second redirect both use this
 		// value, so clearing the stored flag in creatShortCut does not change which screen opens
 		// on this launch.
@@ -198,45 +198,45 @@ public class FirstActivity extends Activity {
 		public void handleMessage(Message msg) {
 			switch(msg.what) {
 			
-				case 0:
+				case MyConstants.FlagFileDownload.FLAG_START_DOWNLOAD:
 					mFileSize = msg.arg1;
 					mShowProgressBar.setMax(mFileSize);
 					mShowProgressBar.setVisibility(View.VISIBLE);
 					mShowProgress_text.setVisibility(View.VISIBLE);
 				break;
 			
-				case 1:
+				case MyConstants.FlagFileDownload.FLAG_UPDATE_DOWNLOAD:
 					int progress = msg.arg1;
 					mShowProgressBar.setProgress(progress);
-					// The percentage uses mFileSize from case 0. Multiplying before dividing keeps
+					// The percentage uses mFileSize from FLAG_START_DOWNLOAD. Multiplying before dividing keeps
 					// integer math from truncating, e.g. 512 of 2048 gives 51200/2048 = 25%.
 					progress = (int) (progress * 100L/mFileSize);
 					mShowProgress_text.setText(progress + "%");
 				break;
 			
-				case 2: {
+				case MyConstants.FlagFileDownload.FLAG_END_DOWNLOAD: {
 					String apkFile = MyConstants.UPATE_PATH + "/" + mFileName;
 					// The APK is installed only if its package name and certificates match this
-					// app. Otherwise the file is deleted and the buttons are reset through case 5.
+					// app. Otherwise the file is deleted and the buttons are reset through FLAG_NETWORK_UNUSUAL.
 					if (hasSameSignature(apkFile)) {
 						UtilService.setupAPK(FirstActivity.this, apkFile);
 						mUpdateDialog.dismiss();
 					} else {
 						new File(apkFile).delete();
-						sendMsg(5);
+						sendMsg(MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL);
 					}
 				}
 				break;
 			
-				case 3:
-					Toast.makeText(getApplicationContext(), R.string.cancleDownloadInfo, 0).show();
+				case MyConstants.FlagFileDownload.FLAG_CANCLE_DOWNLOAD:
+					Toast.makeText(getApplicationContext(), R.string.cancleDownloadInfo, Toast.LENGTH_SHORT).show();
 					if(mDownLoadFile != null) {
 						mDownLoadFile = null;
 					}
 				break;
 			
-				case 4:
-					Toast.makeText(getApplicationContext(), R.string.noSD, 0).show();
+				case MyConstants.FlagFileDownload.FLAG_NO_SD:
+					Toast.makeText(getApplicationContext(), R.string.noSD, Toast.LENGTH_SHORT).show();
 					// Re-enabled so the user can retry after mounting storage.
 					mUpdateBtn.setEnabled(true);
 					mCancleBtn.setText(R.string.updateNext);
@@ -245,14 +245,14 @@ public class FirstActivity extends Activity {
 					}
 				break;
 			
-				case 5:
+				case MyConstants.FlagFileDownload.FLAG_NETWORK_UNUSUAL:
 					mUpdateBtn.setEnabled(true);
 					mCancleBtn.setText(R.string.updateNext);
 					if(mDownLoadFile != null) {
 						mDownLoadFile = null;
 					}
 				break;
-				case 10:
+				case MyConstants.FlagFileDownload.FLAG_SUCCED_CONNECTION:
 				// 检查是否需要更新
 				if(checkNeedUpdate()) {
 					update();
@@ -260,7 +260,7 @@ public class FirstActivity extends Activity {
 					toLoad();
 				}
 				break;
-				case 11:
+				case MyConstants.FlagFileDownload.FLAG_FAILD_CONNECTION:
 					toLoad();
 					break;
 			}
@@ -372,7 +372,7 @@ public class FirstActivity extends Activity {
 		
 		public void onClick(View v) {
 			if(!UtilService.isSDCardMounted()) {
-				sendMsg(4);
+				sendMsg(MyConstants.FlagFileDownload.FLAG_NO_SD);
 				return;
 			}
 			
@@ -410,9 +410,8 @@ public class FirstActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch(requestCode) {
-			case 10:
-				// Result code 0 equals RESULT_CANCELED.
-				if(resultCode == 0) {
+			case UtilService.SETUPAPK_REQUESTCODE:
+				if(resultCode == RESULT_CANCELED) {
 					if(mDownLoadFile != null) {
 						mDownLoadFile = null;
 					}

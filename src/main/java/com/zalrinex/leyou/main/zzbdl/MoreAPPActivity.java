@@ -50,7 +50,7 @@ public class MoreAPPActivity extends Activity{
 				String description, String failingUrl) {
 			// On a load error, steps back in history, or closes the activity when there is no
 			// earlier page.
-			Toast.makeText(MoreAPPActivity.this, error, 0).show();
+			Toast.makeText(MoreAPPActivity.this, error, Toast.LENGTH_SHORT).show();
 
 			if (view.canGoBack()) {
 				view.goBack();
