@@ -63,7 +63,7 @@ public class LourTourAdapter extends BaseAdapter {
         // row still shows its text.
         try {
             if(SightData.get(position).getImagesList() != null && SightData.get(position).getImagesList().size()>0){
-				Drawable image = getImageToAssets((String) SightData.get(position).getImagesList().get(0));
+				Drawable image = getImageToAssets(SightData.get(position).getImagesList().get(0));
 				viewHolder.imageview.setBackgroundDrawable(image);
 			}else{
                 viewHolder.imageview.setBackgroundResource(R.drawable.bkg_img_default);

@@ -149,7 +149,7 @@ public class LourTourFoodAdapter extends BaseAdapter {
 				viewHolder1.name.setText(ViewUtil.getResToString(context,R.string.redian) + FoodData.get(position).getM_MC());
 				try {
 					if(FoodData.get(position).getimagsList() != null && FoodData.get(position).getimagsList().size()>0){
-						String imagePath = (String) FoodData.get(position).getimagsList().get(0);
+						String imagePath = FoodData.get(position).getimagsList().get(0);
 						System.out.println("imagePath1:"+imagePath);
 
 						List<String> list = DealFile.getFilePaths("upload", context);
@@ -178,10 +178,9 @@ public class LourTourFoodAdapter extends BaseAdapter {
 							}
 						}else if(Environment.MEDIA_MOUNTED.equals
 								(Environment.getExternalStorageState())){
-							File file = null;
-								// createSDFile can throw IOException. The outer catch handles it,
-								// so the row keeps its text.
-								file = DealFile.createSDFile(context.getPackageName()+"/"+imgName);
+							// createSDFile can throw IOException. The outer catch handles it,
+							// so the row keeps its text.
+							File file = DealFile.createSDFile(context.getPackageName()+"/"+imgName);
 							if(file.exists()){
 								Drawable cachedImage = imagLoader.loadDrawableFromSDcard(imagePath, file,viewHolder1.imageview, new AsyncImageLoader.ILoadImageCallback() {
 									@Override
@@ -218,7 +217,7 @@ public class LourTourFoodAdapter extends BaseAdapter {
 				viewHolder2.name.setText(FoodData.get(position).getM_MC());
 				try {
 					if(FoodData.get(position).getimagsList() != null && FoodData.get(position).getimagsList().size()>0){
-						String imagePath = (String) FoodData.get(position).getimagsList().get(0);
+						String imagePath = FoodData.get(position).getimagsList().get(0);
 						System.out.println("imagePath2:"+imagePath);
 						List<String> list = DealFile.getFilePaths("upload", context);
 						String imgName = imagePath.split("/")[1];
@@ -244,8 +243,7 @@ public class LourTourFoodAdapter extends BaseAdapter {
 							}
 						}else if(Environment.MEDIA_MOUNTED.equals
 								(Environment.getExternalStorageState())){
-							File file = null;
-							file = DealFile.createSDFile(context.getPackageName()+"/"+imgName);
+							File file = DealFile.createSDFile(context.getPackageName()+"/"+imgName);
 							if(file.exists()){
 								Drawable cachedImage = imagLoader.loadDrawableFromSDcard(imagePath, file,viewHolder2.imageview, new AsyncImageLoader.ILoadImageCallback() {
 									@Override
@@ -300,7 +298,7 @@ public class LourTourFoodAdapter extends BaseAdapter {
 		BitmapDrawable bbb= null;
 		try {
             Bitmap bitmap = null;
-			d =ImageUnit.getImageToAssets((String) FoodData.get(position).getimagsList().get(0), context);
+			d =ImageUnit.getImageToAssets(FoodData.get(position).getimagsList().get(0), context);
 			// d is still strongly held, so get() returns that same drawable here.
 			SoftReference<Drawable> softReference=new SoftReference<Drawable>(d);
             BitmapDrawable bit = (BitmapDrawable)softReference.get();

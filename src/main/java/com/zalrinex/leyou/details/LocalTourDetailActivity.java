@@ -33,7 +33,6 @@ import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
-import com.tencent.mm.sdk.openapi.WXTextObject;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
 import com.tencent.mm.sdk.platformtools.Util;
 import com.zalrinex.leyou.adapter.GalleryAdapter;
@@ -56,7 +55,7 @@ public class LocalTourDetailActivity extends Activity implements
 	public static final int THUMB_SIZE = 150;
 	private DetailData detailData;
 	private TextView guideTxt,detailTxt,detail_content,detailinfo_txt_value;
-	private LinearLayout point,scroll,localTourDetailInfoLinear,guideinfolayout;;
+	private LinearLayout point,scroll,localTourDetailInfoLinear,guideinfolayout;
 	ImageButton mapButton;
 	private Gallery gallery;
 	private Animation enterAnim, exitAnim;
@@ -167,18 +166,18 @@ public class LocalTourDetailActivity extends Activity implements
 				.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 					@Override
 					public void onItemSelected(
-							android.widget.AdapterView<?> arg0, View arg1,
-							int arg2, long arg3) {
+							android.widget.AdapterView<?> parent, View view,
+							int itemPosition, long id) {
 
 						// Maps the adapter position back onto the image list. For example, with 4
 						// images, position 9 gives dot 1. This needs imageSize to be nonzero.
-						position = arg2 % imageSize;
+						position = itemPosition % imageSize;
 						setPoint(position);
 					}
 
 					@Override
 					public void onNothingSelected(
-							android.widget.AdapterView<?> arg0) {
+							android.widget.AdapterView<?> parent) {
 					}
 				});
 		galleryAdapter = null;
@@ -444,8 +443,6 @@ public class LocalTourDetailActivity extends Activity implements
 		api = WXAPIFactory.createWXAPI(mActivity, "YOUR_WECHAT_APP_ID", false); 
 		api.registerApp("YOUR_WECHAT_APP_ID"); 
 		
-		WXTextObject textObj = new WXTextObject(); 
-		textObj.text =te;
 		WXWebpageObject webpage = new WXWebpageObject();
 		webpage.webpageUrl = url;
 		WXMediaMessage msg = new WXMediaMessage(webpage);

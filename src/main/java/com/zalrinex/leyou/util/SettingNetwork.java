@@ -15,18 +15,17 @@ public class SettingNetwork {
 		int code = 0;
 		ConnectivityManager manager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		WifiManager manager2 = (WifiManager) context
+		WifiManager wifiManager = (WifiManager) context
 				.getSystemService(Context.WIFI_SERVICE);
-		if (manager != null || manager2 != null) {
-			NetworkInfo[] info = null;
-			info = manager.getAllNetworkInfo();
+		if (manager != null || wifiManager != null) {
+			NetworkInfo[] info = manager.getAllNetworkInfo();
 			// 只检查第一个网络
 			if (info.length > 0) {
-				NetworkInfo networkInfo2 = info[0];
-				if ((networkInfo2 == null) || (manager2 == null)) {
+				NetworkInfo networkInfo = info[0];
+				if ((networkInfo == null) || (wifiManager == null)) {
 					code = 3;
-				} else if ((networkInfo2.getState() == NetworkInfo.State.CONNECTED)
-						|| (manager2.isWifiEnabled())) {
+				} else if ((networkInfo.getState() == NetworkInfo.State.CONNECTED)
+						|| (wifiManager.isWifiEnabled())) {
 					code = 1;
 				} else {
 					code = 2;

@@ -47,9 +47,7 @@ public class ViewUtil {
 	 * @return
 	 */
 	public static String getResToString(Context context, int resId) {
-		String temp = null;
-		temp = context.getResources().getString(resId);
-		return temp;
+		return context.getResources().getString(resId);
 	}
 	
 	/**
