@@ -45,7 +45,6 @@ import com.zalrinex.sqlite.SqliteDaoTool;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 
 public class LocalTourActivity extends Activity implements RecognizerDialogListener
@@ -88,7 +87,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 	};
 
     List<LYW_JINGQU> jingqulist;
-    private List<LYW_SHANGJIA> zhangshu;
+    private List<LYW_SHANGJIA> shangjialist;
 	    
 	protected void onResume()
 	{
@@ -173,8 +172,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 	public LYW_SHANGPIN search(String leixinid)
 	{
 		CheckTimeDao dao = LyaUtil.getReadableDao(this);
-		List<LYW_SHANGPIN> lis = new LinkedList<LYW_SHANGPIN>();
-		lis = dao.getMaxDate(leixinid);
+		List<LYW_SHANGPIN> lis = dao.getMaxDate(leixinid);
 		dao.close();
 		return lis.get(0);
 	}
@@ -207,24 +205,24 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 		try
 		{
 			jingqulist=dao.getLYW_JINGQUList(null);
-			zhangshu = dao.getLYW_SHANGJIAList(null);
-			String bookName =jingqulist.get(0).getM_JQMC();
+			shangjialist = dao.getLYW_SHANGJIAList(null);
+			String jingquName =jingqulist.get(0).getM_JQMC();
 			switch (selectNum)
 			{
 				case 0:
-					ViewUtil.initTitle(this, bookName+ViewUtil.getResToString(this, R.string.dian)+zhangshu.get(0).getM_SJMC());
+					ViewUtil.initTitle(this, jingquName+ViewUtil.getResToString(this, R.string.dian)+shangjialist.get(0).getM_SJMC());
 					break;
 				case 1:
-					ViewUtil.initTitle(this, bookName+ViewUtil.getResToString(this, R.string.dian)+zhangshu.get(1).getM_SJMC());
+					ViewUtil.initTitle(this, jingquName+ViewUtil.getResToString(this, R.string.dian)+shangjialist.get(1).getM_SJMC());
 					break;
 				case 2:
-					ViewUtil.initTitle(this, bookName+ViewUtil.getResToString(this, R.string.dian)+zhangshu.get(2).getM_SJMC());
+					ViewUtil.initTitle(this, jingquName+ViewUtil.getResToString(this, R.string.dian)+shangjialist.get(2).getM_SJMC());
 					break;
 				case 3:
-					ViewUtil.initTitle(this, bookName+ViewUtil.getResToString(this, R.string.dian)+zhangshu.get(3).getM_SJMC());
+					ViewUtil.initTitle(this, jingquName+ViewUtil.getResToString(this, R.string.dian)+shangjialist.get(3).getM_SJMC());
 					break;
 			}
-			ViewUtil.initTitle(this, bookName+ViewUtil.getResToString(this, R.string.dian)+zhangshu.get(selectNum).getM_SJMC());
+			ViewUtil.initTitle(this, jingquName+ViewUtil.getResToString(this, R.string.dian)+shangjialist.get(selectNum).getM_SJMC());
 		}
 		catch(Exception e)
 		{
@@ -661,8 +659,8 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 		LyaDao dao = LyaUtil.getReadableDao(context);
 		try
 		{
-			List<LYW_SHANGJIA> zhangjie = dao.getLYW_SHANGJIAList(null);
-			return zhangjie.get(current).getM_ID();
+			List<LYW_SHANGJIA> shangjias = dao.getLYW_SHANGJIAList(null);
+			return shangjias.get(current).getM_ID();
 		}
 		catch(Exception e)
 		{
@@ -683,7 +681,7 @@ public class LocalTourActivity extends Activity implements RecognizerDialogListe
 	
 	
 	@Override
-	public void onEnd(SpeechError arg0)
+	public void onEnd(SpeechError error)
 	{
 	}
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FoodTask extends AsyncTask<Integer, Integer, List<LYW_SHANGPIN>> {
-	static List<LYW_SHANGJIA> zhangjie;
+	static List<LYW_SHANGJIA> shangjiaList;
 	Context context;
 	 static List<LYW_SHANGPIN> shangpinlist = new ArrayList<LYW_SHANGPIN>();
 	 
@@ -55,9 +55,9 @@ public class FoodTask extends AsyncTask<Integer, Integer, List<LYW_SHANGPIN>> {
 			LyaDao dao = LyaUtil.getReadableDao(context);
 			
 			try {
-				zhangjie = dao.getLYW_SHANGJIAList(null);
-				zhangjie.get(index).loadData();
-				for(LYW_SHANGPIN data:zhangjie.get(index).getshangpinist()){
+				shangjiaList = dao.getLYW_SHANGJIAList(null);
+				shangjiaList.get(index).loadData();
+				for(LYW_SHANGPIN data:shangjiaList.get(index).getshangpinist()){
 					data.loadData();
 					shangpinlist.add(data);
 				}

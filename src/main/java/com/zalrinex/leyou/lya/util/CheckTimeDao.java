@@ -44,7 +44,7 @@ public class CheckTimeDao extends LyaDao {
 	 */
 	private ISqliteRowMapper<LYW_SHANGPIN > rm_SHANGPIN=new ISqliteRowMapper<LYW_SHANGPIN>() {
 		@Override
-		public LYW_SHANGPIN mapRow(Cursor cursor, int arg1) {
+		public LYW_SHANGPIN mapRow(Cursor cursor, int row) {
 			LYW_SHANGPIN obj=new LYW_SHANGPIN();
 			obj.setM_ID(cursor.getString(cursor.getColumnIndex("M_ID")));
 			obj.setM_MC(cursor.getString(cursor.getColumnIndex("M_MC")));

@@ -155,11 +155,11 @@ public class EBViewActivity extends Activity {
 		// paths, the get for the first missing path throws. In both cases that page and every
 		// later one up to page four get no background; page five is set in finally.
 		if (list.size()>0){
-			List<LYW_SHANGJIA> zhangList=
+			List<LYW_SHANGJIA> shangjiaList=
 				layDao.getLYW_SHANGJIAList("M_ID in (select M_SHANGJIA_ID FROM LYW_SHANGJIA_JINGQU WHERE M_JINGQU_ID='"+ list.get(0).getM_ID()+"')");
-			Collections.sort(zhangList);
-			for (LYW_SHANGJIA zhang : zhangList) {
-				impath.add(zhang.getM_BZ());
+			Collections.sort(shangjiaList);
+			for (LYW_SHANGJIA shangjia : shangjiaList) {
+				impath.add(shangjia.getM_BZ());
 			}
 		}
 		try{
@@ -278,9 +278,9 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Pages are their own keys, matching the view returned by instantiateItem.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -289,18 +289,18 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView(pageViews.get(arg1));
+		public void destroyItem(View container, int position, Object object) {
+			((ViewPager) container).removeView(pageViews.get(position));
 		}
 
 		@Override
-		public Object instantiateItem(View arg0, final int arg1) {
+		public Object instantiateItem(View container, final int position) {
 			// ViewPager arg0容器，arg1位置，进行两个View之间的滑动切换
-			((ViewPager) arg0).addView(pageViews.get(arg1));
-			final int clicknum = arg1;
-			(pageViews.get(arg1)).setOnClickListener(new View.OnClickListener() {
+			((ViewPager) container).addView(pageViews.get(position));
+			final int clicknum = position;
+			(pageViews.get(position)).setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// Index 4 is the last, static page, so a tap there does nothing.
 					if (clicknum != 4) {
 						Intent intent = new Intent();
@@ -311,11 +311,11 @@ public class EBViewActivity extends Activity {
 					}
 				}
 			});
-			return pageViews.get(arg1);
+			return pageViews.get(position);
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
@@ -325,11 +325,11 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 	}
 
@@ -338,24 +338,24 @@ public class EBViewActivity extends Activity {
 	 */
 	class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
-			// Every dot is reset, then the selected one is marked. Example: arg0=2 marks dot 2 as
-			// selected. For arg0=4 the last branch runs on every pass, and on the i=4 pass the dot
+		public void onPageSelected(int position) {
+			// Every dot is reset, then the selected one is marked. Example: position=2 marks dot 2 as
+			// selected. For position=4 the last branch runs on every pass, and on the i=4 pass the dot
 			// is reset and then set again, so it ends as home_img_ratio1.
 			for (int i = 0; i < imageViews.length; i++) {
 				imageViews[i].setBackgroundResource(R.drawable.home_img_ratio);
-				if (arg0 == i && arg0 != imageViews.length - 1) {
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio_selected);
-				} else if (arg0 == imageViews.length - 1) {
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio1);
+				if (position == i && position != imageViews.length - 1) {
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio_selected);
+				} else if (position == imageViews.length - 1) {
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio1);
 				}
 			}
 		}

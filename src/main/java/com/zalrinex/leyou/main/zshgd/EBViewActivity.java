@@ -325,9 +325,9 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Each page object is its own view, so identity is the match.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -339,19 +339,19 @@ public class EBViewActivity extends Activity {
 		 * Views are kept in pageViews and only detached here, so a page is never inflated twice.
 		 */
 		@Override
-		public void destroyItem(View arg0, int position, Object arg2) {
-			((ViewPager) arg0).removeView(pageViews.get(position));
+		public void destroyItem(View container, int position, Object object) {
+			((ViewPager) container).removeView(pageViews.get(position));
 		}
 
 		@Override
-		public Object instantiateItem(View arg0, final int position) {
-			((ViewPager) arg0).addView(pageViews.get(position));
+		public Object instantiateItem(View container, final int position) {
+			((ViewPager) container).addView(pageViews.get(position));
 			// 添加点击事件
 			final int clicknum = position;
 			pageViews.get(position).setOnClickListener(new OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// The fifth page (index 4) does not navigate; pages 0 to 3 pass their index as
 					// "current".
 					if (clicknum != 4) {
@@ -367,7 +367,7 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
@@ -377,11 +377,11 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 
 	}
@@ -389,27 +389,27 @@ public class EBViewActivity extends Activity {
 	class GuidePageChangeListener implements OnPageChangeListener {
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// All dots are reset first; the selected one gets the highlight, except the last page,
 			// which uses home_img_ratio1. With 5 pages, selecting index 4 marks dot 4 with
 			// home_img_ratio1.
 			for (int i = 0; i < imageViews.length; i++) {
 				imageViews[i].setBackgroundResource(R.drawable.home_img_ratio);
 				// 不是当前选中的page，其小圆点设置为未选中的状态
-				if (arg0 == i && arg0 != imageViews.length - 1) {
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio_selected);
-				}else if(arg0 == imageViews.length - 1){
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio1);
+				if (position == i && position != imageViews.length - 1) {
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio_selected);
+				}else if(position == imageViews.length - 1){
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio1);
 				}
 			}
 		}
@@ -465,7 +465,7 @@ public class EBViewActivity extends Activity {
 		try {
 			// The first five entries are kept; with 8 entries, indexes 5, 6 and 7 are removed.
 			for (int i = 5; i < infos.size(); i++) {
-				LYW_SHANGPIN info = (LYW_SHANGPIN) infos.get(i);
+				LYW_SHANGPIN info = infos.get(i);
 				// 删除图片对应的商品表数据
 				lyaDao.removeLYW_SHANGPIN("M_ID='" + info.getM_ID() + "'");
 				// 删除图片对应的图片表数据
@@ -479,7 +479,7 @@ public class EBViewActivity extends Activity {
 				List<String> imgnames = DealFile.getFilePaths("upload", context);
 				if (imgInfos != null) {
 					for (int j = 0; j < imgInfos.size(); j++) {
-						String imgname = ((LYW_SHANGPINTUPIAN) imgInfos.get(j))
+						String imgname = imgInfos.get(j)
 								.getM_URL().split("/")[1];
 						// Names listed by DealFile.getFilePaths("upload") are left in place.
 						if (!imgnames.contains(imgname)) {

@@ -252,11 +252,7 @@ public class EBViewActivity extends Activity {
 	}
 	
 	public Drawable getImageDrawable(final String imgurl) throws Exception {
-		Drawable maskPic = null ;
-
-		maskPic = ImageUnit.getImageToAssets(imgurl, this.getApplicationContext());
-
-		return maskPic;
+		return ImageUnit.getImageToAssets(imgurl, this.getApplicationContext());
 	}
 	
 
@@ -270,10 +266,10 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the page view itself, so the key object and the view are the
 			// same instance.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -282,13 +278,13 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView(pageViews.get(arg1));
+		public void destroyItem(View container, int position, Object object) {
+			((ViewPager) container).removeView(pageViews.get(position));
 		}
 
 		@Override
-		public Object instantiateItem(View arg0,final int clicknum) {
-			((ViewPager) arg0).addView(pageViews.get(clicknum));
+		public Object instantiateItem(View container,final int clicknum) {
+			((ViewPager) container).addView(pageViews.get(clicknum));
 			// every page except the last one opens the local tour at that index
 			pageViews.get(clicknum).setOnClickListener(new View.OnClickListener() {
 				@Override
@@ -307,7 +303,7 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
@@ -317,38 +313,38 @@ public class EBViewActivity extends Activity {
 		}
 
 		@Override
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 
 	}
 
 	class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Every indicator is reset first, then only the selected one is marked. The last page
 			// gets home_img_ratio1 instead; for example, with five pages, selecting 4 marks
 			// imageViews[4] with home_img_ratio1.
 			for (int i = 0; i < imageViews.length; i++) {
 				imageViews[i].setBackgroundResource(R.drawable.home_img_ratio);
-				if (arg0 == i && arg0 != imageViews.length - 1) {
-					imageViews[arg0]
+				if (position == i && position != imageViews.length - 1) {
+					imageViews[position]
 							.setBackgroundResource(R.drawable.home_img_ratio_selected);
-				} else if (arg0 == imageViews.length - 1) {
-					imageViews[arg0]
+				} else if (position == imageViews.length - 1) {
+					imageViews[position]
 							.setBackgroundResource(R.drawable.home_img_ratio1);
 				}
 			}

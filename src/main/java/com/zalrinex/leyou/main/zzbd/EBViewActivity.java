@@ -147,12 +147,12 @@ public class EBViewActivity extends Activity  {
 			// swallows it, and only page five gets a background from this method.
 			if(jingqus.size()>0)
 			{ 
-               List<LYW_SHANGJIA> zhangjies=layDao.getLYW_SHANGJIAList("M_ID in (select M_SHANGJIA_ID FROM LYW_SHANGJIA_JINGQU WHERE M_JINGQU_ID='"+jingqus.get(0).getM_ID()+"')");
+               List<LYW_SHANGJIA> shangjiaList=layDao.getLYW_SHANGJIAList("M_ID in (select M_SHANGJIA_ID FROM LYW_SHANGJIA_JINGQU WHERE M_JINGQU_ID='"+jingqus.get(0).getM_ID()+"')");
                // The order comes from LYW_SHANGJIA's own compareTo. Pages one to four take the
                // first four paths in that order.
-               Collections.sort(zhangjies);
-               for(LYW_SHANGJIA zhang:zhangjies){
-				   impath.add(zhang.getM_BZ());
+               Collections.sort(shangjiaList);
+               for(LYW_SHANGJIA shangjia:shangjiaList){
+				   impath.add(shangjia.getM_BZ());
 			   }
 			}	 
 		 
@@ -270,9 +270,9 @@ public class EBViewActivity extends Activity  {
       }  
   
       @Override  
-      public boolean isViewFromObject(View arg0, Object arg1) {  
+      public boolean isViewFromObject(View view, Object object) {  
           // This works because instantiateItem returns the page view itself as the key.
-          return arg0 == arg1;   
+          return view == object;   
       }  
   
       @Override  
@@ -281,15 +281,15 @@ public class EBViewActivity extends Activity  {
       }  
   
       @Override  
-      public void destroyItem(View arg0, int arg1, Object arg2) {  
-          ((ViewPager) arg0).removeView(pageViews.get(arg1));  
+      public void destroyItem(View container, int position, Object object) {  
+          ((ViewPager) container).removeView(pageViews.get(position));  
       }  
   
       @Override  
-      public Object instantiateItem(View arg0, int arg1) {  
-          ((ViewPager) arg0).addView(pageViews.get(arg1));  
-          final int clicknum=arg1;
-          pageViews.get(arg1).setOnClickListener(new View.OnClickListener() {  
+      public Object instantiateItem(View container, int position) {  
+          ((ViewPager) container).addView(pageViews.get(position));  
+          final int clicknum=position;
+          pageViews.get(position).setOnClickListener(new View.OnClickListener() {  
               @Override  
               public void onClick(View v) {
             	  // Index 4, the last page, has no click action. Pages 0 to 3 open
@@ -303,11 +303,11 @@ public class EBViewActivity extends Activity  {
                   } 
              }  
           });  
-          return pageViews.get(arg1);  
+          return pageViews.get(position);  
       }  
   
       @Override  
-      public void restoreState(Parcelable arg0, ClassLoader arg1) {  
+      public void restoreState(Parcelable state, ClassLoader loader) {  
       }  
   
       @Override  
@@ -317,11 +317,11 @@ public class EBViewActivity extends Activity  {
       }  
   
       @Override  
-      public void startUpdate(View arg0) {  
+      public void startUpdate(View container) {  
       }  
   
       @Override  
-      public void finishUpdate(View arg0) {  
+      public void finishUpdate(View container) {  
       }  
     } 
   
@@ -330,23 +330,23 @@ public class EBViewActivity extends Activity  {
    */ 
    class GuidePageChangeListener implements ViewPager.OnPageChangeListener {   
       @Override  
-      public void onPageScrollStateChanged(int arg0) {  
+      public void onPageScrollStateChanged(int state) {  
       }  
   
       @Override  
-      public void onPageScrolled(int arg0, float arg1, int arg2) {  
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {  
       }  
   
       @Override  
-      public void onPageSelected(int arg0) {  
+      public void onPageSelected(int position) {  
       for (int i = 0; i < imageViews.length; i++) {  
       // Every dot is reset first, so only the selected one stands out.
       imageViews[i].setBackgroundResource(R.drawable.home_img_ratio);  
        
-      if (arg0 == i&&arg0!=imageViews.length-1) {  
-      	imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio_selected);  
-      }else if(arg0==imageViews.length-1){
-        imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio1);
+      if (position == i&&position!=imageViews.length-1) {  
+      	imageViews[position].setBackgroundResource(R.drawable.home_img_ratio_selected);  
+      }else if(position==imageViews.length-1){
+        imageViews[position].setBackgroundResource(R.drawable.home_img_ratio1);
       }
      }  
     }
@@ -359,12 +359,12 @@ public class EBViewActivity extends Activity  {
 		LyaDao readDao = LyaUtil.getReadableDao(context);
 		int count = 0;
 		try {
-			List<LYW_SHANGJIA> zhangjies=readDao.getLYW_SHANGJIAList(null);
+			List<LYW_SHANGJIA> shangjiaList=readDao.getLYW_SHANGJIAList(null);
 			//获取该商家下的所有商品，按创建日期倒序排列
-			String zhanglan_id = zhangjies.get(current).getM_ID();
+			String shangjia_id = shangjiaList.get(current).getM_ID();
 		    // The result is kept in the field "list" so deleteRecord can be passed the same
 		    // newest-first ordering.
-		    list=readDao.getLYW_SHANGPINList("M_SHANGJIA_ID='"+zhanglan_id+
+		    list=readDao.getLYW_SHANGPINList("M_SHANGJIA_ID='"+shangjia_id+
 			 		"'  order by M_CJRQ desc");
 			count = list.size();
 			// This returns true only for more than five products, whatever the method name says.

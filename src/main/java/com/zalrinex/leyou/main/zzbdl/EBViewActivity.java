@@ -262,20 +262,20 @@ public class EBViewActivity extends Activity {
 		 * Identity comparison works because instantiateItem returns the page view itself as the
 		 * key.
 		 */
-		public boolean isViewFromObject(View arg0, Object arg1) {
-			return arg0 == arg1;
+		public boolean isViewFromObject(View view, Object object) {
+			return view == object;
 		}
 
 		public int getItemPosition(Object object) {
 			return super.getItemPosition(object);
 		}
 
-		public void destroyItem(View arg0, int arg1, Object arg2) {
-			((ViewPager) arg0).removeView(pageViews.get(arg1));
+		public void destroyItem(View container, int position, Object object) {
+			((ViewPager) container).removeView(pageViews.get(position));
 		}
 
-		public Object instantiateItem(View arg0, final int clicknum) {
-			((ViewPager) arg0).addView(pageViews.get(clicknum));
+		public Object instantiateItem(View container, final int clicknum) {
+			((ViewPager) container).addView(pageViews.get(clicknum));
 			pageViews.get(clicknum).setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -291,7 +291,7 @@ public class EBViewActivity extends Activity {
 			return pageViews.get(clicknum);
 		}
 
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		public Parcelable saveState() {
@@ -299,36 +299,36 @@ public class EBViewActivity extends Activity {
 			return null;
 		}
 
-		public void startUpdate(View arg0) {
+		public void startUpdate(View container) {
 		}
 
-		public void finishUpdate(View arg0) {
+		public void finishUpdate(View container) {
 		}
 	}
 
 	// 指引页面更改事件监听器
 	class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// Every dot is reset first, then only the selected page's dot is marked. With five
 			// pages, selecting index 4 gives its dot home_img_ratio1 instead of
 			// home_img_ratio_selected.
 			for (int i = 0; i < imageViews.length; i++) {
 				imageViews[i].setBackgroundResource(R.drawable.home_img_ratio);
-				if (arg0 == i && arg0 != imageViews.length - 1) {
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio_selected);
-				} else if (arg0 == imageViews.length - 1) {
-					imageViews[arg0].setBackgroundResource(R.drawable.home_img_ratio1);
+				if (position == i && position != imageViews.length - 1) {
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio_selected);
+				} else if (position == imageViews.length - 1) {
+					imageViews[position].setBackgroundResource(R.drawable.home_img_ratio1);
 				}
 			}
 		}
